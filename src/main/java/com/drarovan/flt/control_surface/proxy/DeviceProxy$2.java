@@ -1,0 +1,30 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import com.drarovan.ramona.core.ChainElement;
+
+import unnamed.DeviceHost;
+import unnamed.PresetDevice;
+
+class DeviceProxy$2
+   implements Runnable
+{
+
+   DeviceProxy$2( DeviceProxy proxy ) {
+      this.proxy = proxy;
+   }
+
+   @Override
+   public void run() {
+      if( this.proxy.getTarget() != null ) {
+         // Removal goes through the hosting device's chain. A target with no DeviceHost view stays
+         // in place.
+         DeviceHost host = ( DeviceHost )( ( PresetDevice )this.proxy.getTarget() ).as( DeviceHost.class );
+         if( host != null ) {
+            host.getChain().getDevices().remove( ( ChainElement )this.proxy.getTarget() );
+         }
+
+      }
+   }
+
+   final DeviceProxy proxy;
+}

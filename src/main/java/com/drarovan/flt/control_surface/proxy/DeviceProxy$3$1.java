@@ -1,0 +1,29 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import unnamed.DisplayName;
+import unnamed.Event;
+import unnamed.ReferenceValue;
+
+class DeviceProxy$3$1
+   implements ReferenceValue
+{
+
+   DeviceProxy$3$1( DeviceProxy$3 parent ) {
+      this.parent = parent;
+   }
+
+   /**
+    * Each display-name change is forwarded to the observer. The event value must be a DisplayName
+    * or the cast fails.
+    */
+   public void eventOccurred( Event event ) {
+      this.parent.sendName( ( DisplayName )event.getValue() );
+   }
+
+   @Override
+   public void eventOccurred( Object event ) {
+      this.eventOccurred( ( Event )event );
+   }
+
+   final DeviceProxy$3 parent;
+}

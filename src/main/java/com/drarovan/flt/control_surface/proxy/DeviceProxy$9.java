@@ -1,0 +1,33 @@
+package com.drarovan.flt.control_surface.proxy;
+
+import unnamed.PresetCreatorList;
+
+class DeviceProxy$9
+   implements Runnable
+{
+
+   DeviceProxy$9( DeviceProxy proxy, int index ) {
+      this.proxy = proxy;
+      this.index = index;
+   }
+
+   @Override
+   public void run() {
+      // Only the search session is required. Unlike the name task, no target check is made.
+      if( this.proxy.mPresetSearchSession != null ) {
+         PresetCreatorList creators = this.proxy.mPresetSearchSession.getCreators();
+         // Index 0 stands for the default entry and clears the selection
+         if( this.index == 0 ) {
+            creators.clear();
+         } else if( this.index > 0 && creators.size() >= this.index ) {
+            // Displayed entry n is list item n - 1, so index 3 selects get(2). Negative indexes
+            // and indexes past the list size are ignored.
+            creators.select( creators.get( this.index - 1 ) );
+         }
+
+      }
+   }
+
+   final DeviceProxy proxy;
+   final int index;
+}

@@ -1,0 +1,45 @@
+package com.drarovan.ramona.expression;
+
+import java.io.IOException;
+import java.io.Writer;
+
+import unnamed.AssertionCheck;
+
+public abstract class BinaryExpression
+extends Expression {
+    protected final Expression left;
+    protected final Expression right;
+
+    public BinaryExpression(Expression left, Expression right) {
+        assert (AssertionCheck.check(left != null));
+        assert (AssertionCheck.check(right != null));
+        this.left = left;
+        this.right = right;
+    }
+
+    public Expression getLeft() {
+        return this.left;
+    }
+
+    public Expression getRight() {
+        return this.right;
+    }
+
+    public abstract String symbol();
+
+    @Override
+    public boolean needsCheck() {
+        return this.left.needsCheck() || this.right.needsCheck();
+    }
+
+    @Override
+    public void write(Writer w) throws IOException {
+        // An operand is parenthesized only when it binds more loosely, so an || operand under /
+        // writes as (a || b) / c. 32 is a space.
+        this.left.writeMaybeParenthesized(w, this.left.precedence() < this.precedence());
+        w.write(32);
+        w.write(this.symbol());
+        w.write(32);
+        this.right.writeMaybeParenthesized(w, this.right.precedence() < this.precedence());
+    }
+}

@@ -1,0 +1,44 @@
+package com.drarovan.ramona.expression;
+
+import java.io.IOException;
+import java.io.Writer;
+
+import unnamed.AssertionCheck;
+
+/**
+ * Literal for a byte array. The array is stored and returned without copying, so callers share it
+ * with this node.
+ */
+public class ByteArrayLiteral
+extends ConstantExpression {
+    private final byte[] bytes;
+
+    public ByteArrayLiteral(byte[] value) {
+        assert (AssertionCheck.check(value != null));
+        this.bytes = value;
+    }
+
+    public byte[] getBytes() {
+        return this.bytes;
+    }
+
+    @Override
+    public void write(Writer sb) throws IOException {
+        sb.write("int32");
+        sb.write(91);
+        // Each byte is written as signed decimal, so (byte) 0xFF appears as -1. An empty array
+        // writes nothing between the brackets.
+        for (int k = 0; k < this.bytes.length; ++k) {
+            if (k > 0) {
+                sb.write(", ");
+            }
+            sb.write(String.valueOf(this.bytes[k]));
+        }
+        sb.write(93);
+    }
+
+    @Override
+    public Object accept(ExpressionVisitor visitor) {
+        return visitor.visit(this);
+    }
+}

@@ -1,0 +1,25 @@
+package com.drarovan.ramona.expression;
+
+/**
+ * Constants resolve to themselves and never need checking, so checking returns the same node.
+ */
+public abstract class ConstantExpression
+extends ResolvableExpression2 {
+    protected ConstantExpression() {
+    }
+
+    @Override
+    protected ResolvableExpression2 resolve(ExpressionScope scope) {
+        return this;
+    }
+
+    @Override
+    public boolean needsCheck() {
+        return false;
+    }
+
+    @Override
+    protected Expression doCheck(ExpressionScope scope) {
+        return resolve(scope);
+    }
+}

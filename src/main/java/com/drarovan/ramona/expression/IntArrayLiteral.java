@@ -1,0 +1,42 @@
+package com.drarovan.ramona.expression;
+
+import java.io.IOException;
+import java.io.Writer;
+
+import unnamed.AssertionCheck;
+
+/**
+ * Literal for an int array, stored and returned without copying.
+ */
+public class IntArrayLiteral
+extends ConstantExpression {
+    private final int[] values;
+
+    public IntArrayLiteral(int[] values) {
+        assert (AssertionCheck.check(values != null));
+        this.values = values;
+    }
+
+    public int[] getValues() {
+        return this.values;
+    }
+
+    @Override
+    public void write(Writer sb) throws IOException {
+        sb.write("int32");
+        sb.write(91);
+        // {1, -2} writes as int32[1, -2], and an empty array as int32[].
+        for (int k = 0; k < this.values.length; ++k) {
+            if (k > 0) {
+                sb.write(", ");
+            }
+            sb.write(String.valueOf(this.values[k]));
+        }
+        sb.write(93);
+    }
+
+    @Override
+    public Object accept(ExpressionVisitor visitor) {
+        return visitor.visit(this);
+    }
+}

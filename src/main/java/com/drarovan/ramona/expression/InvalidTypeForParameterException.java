@@ -1,0 +1,25 @@
+package com.drarovan.ramona.expression;
+
+import unnamed.ExpressionType;
+
+public class InvalidTypeForParameterException
+extends ExpressionSemanticException {
+    private final int parameterIndex;
+    private final ExpressionType actualType;
+    private final ExpressionType expectedType;
+
+    public InvalidTypeForParameterException(int parameterIndex, ExpressionType actualType, ExpressionType expectedType) {
+        this.parameterIndex = parameterIndex;
+        this.actualType = actualType;
+        this.expectedType = expectedType;
+    }
+
+    /**
+     * parameterIndex is zero-based. The message shows it one-based, so index 0 reads as parameter
+     * 1.
+     */
+    @Override
+    protected Object[] getMessageArgs() {
+        return new Object[]{1 + this.parameterIndex, this.actualType, this.expectedType};
+    }
+}

@@ -1,0 +1,49 @@
+package com.drarovan.ramona.expression;
+
+import com.drarovan.ramona.expression.eval.BadTypeCastException;
+import com.drarovan.ramona.expression.eval.ExpectedNumericValueInUnarayMinusException;
+import com.drarovan.ramona.expression.eval.IndexedMemberAccessOutOfRangeException;
+import com.drarovan.ramona.expression.eval.MemberAccessOnNullObjectException;
+import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
+import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
+
+public class LogicalOrExpression
+extends NumericBinaryOperation {
+    public LogicalOrExpression(Expression left, Expression right) {
+        super(left, right);
+    }
+
+    @Override
+    public String symbol() {
+        return "||";
+    }
+
+    /**
+     * Lower numbers bind more loosely. A || operand inside a division (12) is written in
+     * parentheses.
+     */
+    @Override
+    public int precedence() {
+        return 3;
+    }
+
+    @Override
+    public Object accept(ExpressionVisitor visitor) throws BadTypeCastException, ExpectedNumericValueInUnarayMinusException, IndexedMemberAccessOutOfRangeException, MemberAccessOnNullObjectException, RuntimeSemanticException, ValueCannotBeChangedException {
+        return visitor.visit(this);
+    }
+
+    /**
+     * Builds a new node with the given operands and leaves this one unchanged.
+     */
+    protected LogicalOrExpression withOperands(Expression left, Expression right) {
+        return new LogicalOrExpression(left, right);
+    }
+
+    /**
+     * Returns a fresh LogicalOrExpression, so the operator is kept when operands are replaced.
+     */
+    @Override
+    protected NumericBinaryOperation combine(Expression left, Expression right) {
+        return this.withOperands(left, right);
+    }
+}

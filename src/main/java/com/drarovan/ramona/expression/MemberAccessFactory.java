@@ -1,0 +1,35 @@
+package com.drarovan.ramona.expression;
+
+import unnamed.AssertionCheck;
+import unnamed.GenericMember;
+import unnamed.DotMember;
+import unnamed.TypeMember;
+import unnamed.ExpressionMember;
+import unnamed.ExpressionType;
+
+final class MemberAccessFactory {
+    /**
+     * The target must already be typed and the name non-empty. Unknown names throw. DotMember and
+     * GenericMember get dedicated access nodes, and any other member must be an ExpressionMember,
+     * else the cast fails.
+     */
+    public static ResolvableExpression2 resolveMember(Expression target, String memberName) throws MemberDoesNotExistException {
+        assert (AssertionCheck.check(target != null));
+        assert (AssertionCheck.check(memberName != null));
+        assert (AssertionCheck.check(!memberName.isEmpty()));
+        ExpressionType objectType = target.getType();
+        assert (AssertionCheck.check(objectType != null));
+        TypeMember member = objectType.getMember(memberName);
+        if (member == null) {
+            throw new MemberDoesNotExistException(objectType, memberName);
+        }
+        assert (AssertionCheck.check(member.getName().equals(memberName)));
+        if (member instanceof DotMember) {
+            return new DotMemberAccess(target, (DotMember)member);
+        }
+        if (member instanceof GenericMember) {
+            return new GenericMemberAccess(target, (GenericMember)member);
+        }
+        return ((ExpressionMember)member).createAccess(target);
+    }
+}

@@ -1,0 +1,22 @@
+package com.drarovan.ramona.expression;
+
+import unnamed.ExpressionType;
+
+public class MemberDoesNotExistException
+extends ExpressionSemanticException {
+    private final ExpressionType type;
+    private final String memberName;
+
+    public MemberDoesNotExistException(ExpressionType type, String memberName) {
+        this.type = type;
+        this.memberName = memberName;
+    }
+
+    /**
+     * Message arguments are the type's text, then the member name not found on it.
+     */
+    @Override
+    protected Object[] getMessageArgs() {
+        return new Object[]{this.type.toString(), this.memberName};
+    }
+}

@@ -1,0 +1,14 @@
+package com.drarovan.ramona.expression;
+
+public class ObjectHasNoTypeException
+extends ExpressionSemanticException {
+    private ResolvableExpression2 expression;
+
+    /**
+     * The only message argument is the text of the expression that has no type.
+     */
+    @Override
+    protected Object[] getMessageArgs() {
+        return new Object[]{this.expression.toString()};
+    }
+}

@@ -1,0 +1,35 @@
+package com.drarovan.ramona.expression;
+
+import java.io.IOException;
+import java.io.Writer;
+
+import unnamed.AssertionCheck;
+
+/**
+ * Writes the operand first, then the symbol, then the suffix.
+ */
+public abstract class UnaryExpression
+extends ResolvableExpression2 {
+    protected final Expression operand;
+
+    protected UnaryExpression(Expression operand) {
+        assert (AssertionCheck.check(operand != null));
+        this.operand = operand;
+    }
+
+    public Expression getOperand() {
+        return this.operand;
+    }
+
+    protected abstract String symbol();
+
+    public abstract String suffix();
+
+    @Override
+    public void write(Writer sb) throws IOException {
+        // Numeric literal operands are always parenthesized, whatever their precedence.
+        this.operand.writeMaybeParenthesized(sb, this.operand.precedence() < this.precedence() || this.operand instanceof NumericLiteral);
+        sb.write(this.symbol());
+        sb.write(this.suffix());
+    }
+}

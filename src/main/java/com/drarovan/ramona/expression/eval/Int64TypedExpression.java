@@ -1,0 +1,16 @@
+package com.drarovan.ramona.expression.eval;
+
+import com.drarovan.ramona.expression.Expression;
+
+import unnamed.Conditions;
+import unnamed.Int64Type;
+import unnamed.IntegerValued;
+
+class Int64TypedExpression extends TypedExpression implements IntegerValued {
+    public Int64TypedExpression(final Expression expr, final ExpressionScope scope, final ExpressionContext ctx) {
+        super(expr, scope, ctx);
+        // Checked only with assertions enabled; otherwise an expression of another type passes
+        // unnoticed.
+        assert (Conditions.verify(expr.getType() == Int64Type.getInstance()));
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; an implementer only has to satisfy Subscriber.
+ */
+public interface ChannelListener extends Subscriber {
+
+}

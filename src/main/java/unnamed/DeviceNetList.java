@@ -1,0 +1,171 @@
+package unnamed;
+
+import com.drarovan.flt.device.PluginDeviceId;
+import com.drarovan.flt.document.core.master.device.MasterDevice;
+import com.drarovan.ramona.core.InvariantFailedException;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Nets stay sorted by netComparator, one per device id, with running totals of active nets and
+ * pending work.
+ */
+public class DeviceNetList extends NetList {
+    public static DeviceNetList create() {
+        final DeviceNetList sa = new DeviceNetList();
+        sa.initialize();
+        sa.completeInitialization();
+        assert Invariant.holds(sa.isInitialized());
+        return sa;
+    }
+
+    protected DeviceNetList() {
+    }
+
+    protected final void initialize() {
+        initializeList();
+    }
+
+    @Override
+    protected NetKey getDefaultKey() {
+        return NetKey.defaultKey();
+    }
+
+    /**
+     * Linear scan returning the first net whose id matches, or null.
+     */
+    public Net findNet(PluginDeviceId device) {
+        List<Net> nets = getNets();
+        for (Net net : nets) {
+            if (net.getDeviceId().matches(device)) {
+                return net;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void insertNet(Net toInsert, int position) {
+        // A duplicate device id is caught only when assertions are enabled.
+        assert Invariant.holds(findNet(toInsert.getDeviceId()) == null);
+        final List<Net> nets = getNets();
+        // keep the list sorted, ignoring the requested position
+        int idx = Collections.binarySearch(nets, toInsert, netComparator);
+        // A miss returns minus the insertion point minus one, so -3 maps to index 2; a hit keeps
+        // its found index.
+        if (idx < 0) {
+            idx = -idx - 1;
+        }
+        super.insertNet(toInsert, idx);
+    }
+
+    /**
+     * Adds the device to the net of its device id, creating a new net if there is none.
+     */
+    public void addDevice(MasterDevice device) {
+        assert (Invariant.holds(device != null));
+        // A device without a net gets a new net from createNet instead of net.addDevice.
+        Net net = findNet(device.getDeviceId());
+        if (net == null) {
+            addNet(device.createNet());
+        } else {
+            net.addDevice(device);
+        }
+    }
+
+    public void removeDevice(MasterDevice device) {
+        assert (Invariant.holds(device != null));
+        Net net = findNet(device.getDeviceId());
+        // The device must already belong to a net.
+        assert (Invariant.holds(net != null));
+        net.removeDevice(device);
+        // When the last device leaves, the net's active share is released before removal, so
+        // activeNetCount stays equal to the number of active nets.
+        if (net.getDeviceCount() == 0) {
+            assert (Invariant.holds(net.getPendingCount() == 0));
+            if (net.isActive()) {
+                decrementActiveNets();
+            }
+            removeNet(net, true);
+        }
+    }
+
+    void incrementActive() {
+        updateActiveCount(activeCount + 1);
+    }
+
+    void decrementActive() {
+        assert Invariant.holds(activeCount > 0);
+        updateActiveCount(activeCount - 1);
+    }
+
+    /**
+     * Every count update also refreshes its flag, so the flag is true exactly when the count is
+     * above zero.
+     */
+    @Override
+    protected void setActiveCount(int i) {
+        super.setActiveCount(i);
+        markActive(activeCount > 0);
+    }
+
+    @Override
+    protected void setActive(boolean b) {
+        super.setActive(b);
+    }
+
+    void incrementActiveNets() {
+        updateActiveNetCount(activeNetCount + 1);
+    }
+
+    void decrementActiveNets() {
+        assert Invariant.holds(activeNetCount > 0);
+        updateActiveNetCount(activeNetCount - 1);
+    }
+
+    @Override
+    protected void setActiveNetCount(int i) {
+        super.setActiveNetCount(i);
+        markHasActiveNets(activeNetCount > 0);
+    }
+
+    @Override
+    protected void setDirty(boolean b) {
+        super.setDirty(b);
+    }
+
+    /**
+     * Recounts over all nets and compares with the stored total; returns true so it can sit inside
+     * an assert.
+     */
+    private boolean checkActiveCount() {
+        int counter = 0;
+        for (Net net : (List<Net>) getNets()) {
+            if (net.isActive()) {
+                counter++;
+            }
+        }
+        assert (Invariant.holds(counter == getActiveNetCount()));
+        return true;
+    }
+
+    private boolean checkPendingCount() {
+        int counter = 0;
+        for (Net net : (List<Net>) getNets()) {
+            counter += net.getPendingCount();
+        }
+        assert (Invariant.holds(counter == getPendingTotal()));
+        return true;
+    }
+
+    @Override
+    public void validate() throws InvariantFailedException {
+        super.validate();
+        assert (Invariant.holds(checkPendingCount()));
+        assert (Invariant.holds(checkActiveCount()));
+    }
+
+    private static final Comparator netComparator = new NetComparator();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares an empty type with no fields or methods.
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; a type tag for file elements.
+ */
+public interface FileMarker extends FileElement {
+}

@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.FloatLiteral;
+import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.TextExpression;
+
+import java.util.List;
+
+/**
+ * Represents the floating point number type in a Ramona expression. A float is
+ * a 32 bit quantity.
+ * 
+ */
+public class FloatType extends FloatingPointType {
+
+   /**
+    * Returns the singleton instance of this type.
+    */
+   public static FloatType getInstance() {
+      return INSTANCE;
+   }
+
+   private static final FloatType INSTANCE = new FloatType();
+
+   private FloatType() {
+   }
+
+   @Override
+   public String toString() {
+      return "float";
+   }
+
+   @Override
+   public void addFunctions(List functions) {
+      super.addFunctions(functions);
+
+      // Add implicit coercion functions
+      functions.add(new FloatToDoubleCoercion());
+   }
+
+   @Override
+   public boolean isAssignableFrom(ValueType other) {
+      return this == other;
+   }
+
+   @Override
+   public boolean isCompatibleWith(ValueType other) {
+      // A float is also compatible with double, because convertTo can widen it with the
+      // float-to-double coercion.
+      return other == this || other == DoubleType.getInstance() || other == AnyType.getInstance();
+   }
+
+   @Override
+   protected ResolvableExpression2 createNode(Expression assignedExpr, Ramona containingRamona) {
+      // Callers must pass a non-null expression that already has the float type.
+      assert Assertions.check(assignedExpr != null);
+      assert Assertions.check(assignedExpr.getType() == this);
+      assert Assertions.check(containingRamona != null);
+
+      // A float literal is emitted directly as the text of its value, without an assignment node.
+      if (assignedExpr instanceof FloatLiteral) {
+         return new TextExpression(((FloatLiteral) assignedExpr).getValue().toString());
+      }
+
+      return new FloatAssignmentNode(assignedExpr, containingRamona);
+   }
+
+   @Override
+   public Expression convertTo(Expression expr, ValueType type) {
+      // Only widening to double is handled here; every other target falls back to the base
+      // conversion.
+      if (type == DoubleType.getInstance()) {
+         return floatToDouble.createNode(expr);
+      }
+      return super.convertTo(expr, type);
+   }
+
+   @Override
+   protected FunctionNode createFunctionNode(Expression argument, TypedFunction function) {
+      return new FloatFunctionNode(argument, function);
+   }
+
+   @Override
+   protected ScalarFunctionNode createScalarFunction(Expression children, TypedFunction function) {
+      return new FloatScalarFunctionNode(children, function);
+   }
+
+   @Override
+   protected VectorFunctionNode createVectorFunction(Expression children, TypedFunction function) {
+      return new FloatVectorFunctionNode(children, function);
+   }
+
+   protected FloatScalarNode createScalarNode(Expression children, BinaryFunction rhsType) {
+      return new FloatScalarNode(children, rhsType);
+   }
+
+   protected FloatScalarOperationNode createScalarOp(Expression children, BinaryFunction rhsType) {
+      return new FloatScalarOperationNode(children, rhsType);
+   }
+
+   protected FloatVectorNode createVectorNode(Expression children, BinaryFunction rhsType) {
+      return new FloatVectorNode(children, rhsType);
+   }
+
+   @Override
+   protected VectorNode createVectorNodeFor(Expression children, BinaryFunction rhsType) {
+      return createVectorNode(children, rhsType);
+   }
+
+   @Override
+   protected ScalarOperationNode createScalarOpFor(Expression children, BinaryFunction rhsType) {
+      return createScalarOp(children, rhsType);
+   }
+
+   @Override
+   protected ScalarNode createScalarNodeFor(Expression children, BinaryFunction rhsType) {
+      return createScalarNode(children, rhsType);
+   }
+
+   /**
+    * This one coercion instance serves every convertTo call. addFunctions, by contrast, registers
+    * a new instance on each call.
+    */
+   private final FloatToDoubleCoercion floatToDouble = new FloatToDoubleCoercion();
+
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.DoubleLiteral;
+import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.LongLiteral;
+import com.drarovan.ramona.expression.ResolvableExpression2;
+
+final class Int64ToDoubleCoercion extends ConversionFunction {
+
+   public Int64ToDoubleCoercion() {
+      super("double");
+   }
+
+   @Override
+   public ValueType getTargetType() {
+      return DoubleType.getInstance();
+   }
+
+   @Override
+   public ResolvableExpression2 createNode(Expression children) {
+      // Long literals are folded to a double literal. Above 2^53 the value is rounded; for
+      // example, 9007199254740993 becomes 9007199254740992.0.
+      if (children instanceof LongLiteral) {
+         return new DoubleLiteral(((LongLiteral) children)
+               .getValue().doubleValue());
+      }
+
+      return new Int64ToDoubleNode(children, this);
+   }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; an implementer only has to satisfy NoteBase.
+ */
+public interface NoteObserver extends NoteBase {
+
+}

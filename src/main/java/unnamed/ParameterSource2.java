@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ParameterSource; it only names a separate type.
+ */
+public interface ParameterSource2 extends ParameterSource {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public class SimpleDeviceControl extends DeviceModelControl {
+    /**
+     * Binds the model before building the view, then completes initialization.
+     */
+    public static SimpleDeviceControl create(DeviceModel docSys) {
+        final SimpleDeviceControl sa = new SimpleDeviceControl();
+        sa.initialize(docSys);
+        sa.completeInitialization();
+        assert Invariant.holds(sa.isInitialized());
+        return sa;
+    }
+
+    protected SimpleDeviceControl() {
+    }
+
+    protected final void initialize(DeviceModel docSys) {
+        super.bindModel(docSys);
+        initializeView();
+    }
+}
