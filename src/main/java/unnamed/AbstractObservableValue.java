@@ -24,7 +24,7 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
     {
         // Each registry is static and keyed by instance, so the entries must be dropped here or
         // the shared maps keep a disposed object and its listeners reachable.
-        assert Invariants.check(!isDisposed());
+        assert Assertions.check(!isDisposed());
         if (intListeners != null) intListeners.remove(this);
         if (rangeListeners != null) rangeListeners.remove(this);
         if (offsetListeners != null) offsetListeners.remove(this);
@@ -51,13 +51,13 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
      */
     public IntFieldReference newIndexEvent()
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         return new IntFieldReference(this, this.getParameterFactory().getIndexField());
     }
 
     public int getIndexValue()
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         return indexValue;
     }
 
@@ -70,9 +70,9 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
 
     protected void storeIndexValue(final int newValue)
     {
-        assert Invariants.check(newValue >= Integer.MIN_VALUE);
-        assert Invariants.check(newValue <= Integer.MAX_VALUE);
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(newValue >= Integer.MIN_VALUE);
+        assert Assertions.check(newValue <= Integer.MAX_VALUE);
+        assert Assertions.check(isAccessible());
         // Setting the current value again does nothing: no hook call and no event.
         if (newValue != this.indexValue)
         {
@@ -98,14 +98,14 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
      */
     protected void onIndexValueChanged(final int oldValue)
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
     }
 
     public void addIndexListener(final ReferenceValue listener)
     {
-        assert Invariants.check(listener != null);
-        assert Invariants.check(isAccessible());
-        assert Invariants.check(!isDisposed());
+        assert Assertions.check(listener != null);
+        assert Assertions.check(isAccessible());
+        assert Assertions.check(!isDisposed());
         // The shared registry is created on the first registration by any instance.
         if (intListeners == null) intListeners = new HashMap();
         ListenerSupport listeners = (ListenerSupport) intListeners.get(this);
@@ -120,10 +120,10 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
 
     public void removeIndexListener(final ReferenceValue listener)
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         // With assertions disabled, removing before any registration returns quietly instead of
         // failing.
-        assert Invariants.check(intListeners != null);
+        assert Assertions.check(intListeners != null);
         if (intListeners == null) return;
         final ListenerSupport listeners = (ListenerSupport) intListeners.get(this);
         if (listeners != null)
@@ -141,13 +141,13 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
      */
     public IntFieldReference newRangeEvent()
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         return new IntFieldReference(this, this.getParameterFactory().getRangeField());
     }
 
     public int getRangeValue()
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         return rangeValue;
     }
 
@@ -160,9 +160,9 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
 
     protected void storeRangeValue(final int newValue)
     {
-        assert Invariants.check(newValue >= Integer.MIN_VALUE);
-        assert Invariants.check(newValue <= Integer.MAX_VALUE);
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(newValue >= Integer.MIN_VALUE);
+        assert Assertions.check(newValue <= Integer.MAX_VALUE);
+        assert Assertions.check(isAccessible());
         // Same rule as the index value: no hook or event when the value is unchanged, and the
         // field is updated before either runs.
         if (newValue != this.rangeValue)
@@ -184,14 +184,14 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
      */
     protected void onRangeValueChanged(final int oldValue)
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
     }
 
     public void addRangeListener(final ReferenceValue listener)
     {
-        assert Invariants.check(listener != null);
-        assert Invariants.check(isAccessible());
-        assert Invariants.check(!isDisposed());
+        assert Assertions.check(listener != null);
+        assert Assertions.check(isAccessible());
+        assert Assertions.check(!isDisposed());
         // Created lazily, shared by all instances, keyed by the instance itself.
         if (rangeListeners == null) rangeListeners = new HashMap();
         ListenerSupport listeners = (ListenerSupport) rangeListeners.get(this);
@@ -205,8 +205,8 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
 
     public void removeRangeListener(final ReferenceValue listener)
     {
-        assert Invariants.check(isAccessible());
-        assert Invariants.check(rangeListeners != null);
+        assert Assertions.check(isAccessible());
+        assert Assertions.check(rangeListeners != null);
         if (rangeListeners == null) return;
         final ListenerSupport listeners = (ListenerSupport) rangeListeners.get(this);
         if (listeners != null)
@@ -223,13 +223,13 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
      */
     public IntFieldReference newOffsetEvent()
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         return new IntFieldReference(this, this.getParameterFactory().getOffsetField());
     }
 
     public int getOffsetValue()
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         return offsetValue;
     }
 
@@ -242,9 +242,9 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
 
     protected void storeOffsetValue(final int newValue)
     {
-        assert Invariants.check(newValue >= Integer.MIN_VALUE);
-        assert Invariants.check(newValue <= Integer.MAX_VALUE);
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(newValue >= Integer.MIN_VALUE);
+        assert Assertions.check(newValue <= Integer.MAX_VALUE);
+        assert Assertions.check(isAccessible());
         // No hook or event for an unchanged value; the new value is stored before either runs.
         if (newValue != this.offsetValue)
         {
@@ -265,14 +265,14 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
      */
     protected void onOffsetValueChanged(final int oldValue)
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
     }
 
     public void addOffsetListener(final ReferenceValue listener)
     {
-        assert Invariants.check(listener != null);
-        assert Invariants.check(isAccessible());
-        assert Invariants.check(!isDisposed());
+        assert Assertions.check(listener != null);
+        assert Assertions.check(isAccessible());
+        assert Assertions.check(!isDisposed());
         if (offsetListeners == null) offsetListeners = new HashMap();
         ListenerSupport listeners = (ListenerSupport) offsetListeners.get(this);
         if (listeners == null)
@@ -285,8 +285,8 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
 
     public void removeOffsetListener(final ReferenceValue listener)
     {
-        assert Invariants.check(isAccessible());
-        assert Invariants.check(offsetListeners != null);
+        assert Assertions.check(isAccessible());
+        assert Assertions.check(offsetListeners != null);
         if (offsetListeners == null) return;
         final ListenerSupport listeners = (ListenerSupport) offsetListeners.get(this);
         if (listeners != null)
@@ -303,13 +303,13 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
      */
     public IntFieldReference newStepEvent()
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         return new IntFieldReference(this, this.getParameterFactory().getStepField());
     }
 
     public int getStepValue()
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         return stepValue;
     }
 
@@ -322,9 +322,9 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
 
     protected void storeStepValue(final int newValue)
     {
-        assert Invariants.check(newValue >= Integer.MIN_VALUE);
-        assert Invariants.check(newValue <= Integer.MAX_VALUE);
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(newValue >= Integer.MIN_VALUE);
+        assert Assertions.check(newValue <= Integer.MAX_VALUE);
+        assert Assertions.check(isAccessible());
         // No hook or event for an unchanged value; the new value is stored before either runs.
         if (newValue != this.stepValue)
         {
@@ -345,14 +345,14 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
      */
     protected void onStepValueChanged(final int oldValue)
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
     }
 
     public void addStepListener(final ReferenceValue listener)
     {
-        assert Invariants.check(listener != null);
-        assert Invariants.check(isAccessible());
-        assert Invariants.check(!isDisposed());
+        assert Assertions.check(listener != null);
+        assert Assertions.check(isAccessible());
+        assert Assertions.check(!isDisposed());
         if (stepListeners == null) stepListeners = new HashMap();
         ListenerSupport listeners = (ListenerSupport) stepListeners.get(this);
         if (listeners == null)
@@ -365,8 +365,8 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
 
     public void removeStepListener(final ReferenceValue listener)
     {
-        assert Invariants.check(isAccessible());
-        assert Invariants.check(stepListeners != null);
+        assert Assertions.check(isAccessible());
+        assert Assertions.check(stepListeners != null);
         if (stepListeners == null) return;
         final ListenerSupport listeners = (ListenerSupport) stepListeners.get(this);
         if (listeners != null)
@@ -383,13 +383,13 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
      */
     public BooleanFieldReference newEnabledEvent()
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         return new BooleanFieldReference(this, this.getParameterFactory().getEnabledField());
     }
 
     public boolean isEnabled()
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
         return enabled;
     }
 
@@ -424,14 +424,14 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
      */
     protected void onEnabledChanged(final boolean oldValue)
     {
-        assert Invariants.check(isAccessible());
+        assert Assertions.check(isAccessible());
     }
 
     public void addEnabledListener(final ReferenceValue listener)
     {
-        assert Invariants.check(listener != null);
-        assert Invariants.check(isAccessible());
-        assert Invariants.check(!isDisposed());
+        assert Assertions.check(listener != null);
+        assert Assertions.check(isAccessible());
+        assert Assertions.check(!isDisposed());
         if (enabledListeners == null) enabledListeners = new HashMap();
         ListenerSupport listeners = (ListenerSupport) enabledListeners.get(this);
         if (listeners == null)
@@ -444,8 +444,8 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
 
     public void removeEnabledListener(final ReferenceValue listener)
     {
-        assert Invariants.check(isAccessible());
-        assert Invariants.check(enabledListeners != null);
+        assert Assertions.check(isAccessible());
+        assert Assertions.check(enabledListeners != null);
         if (enabledListeners == null) return;
         final ListenerSupport listeners = (ListenerSupport) enabledListeners.get(this);
         if (listeners != null)

@@ -10,7 +10,7 @@ import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 import unnamed.ConvertedAdditionOperation;
 import unnamed.DataType;
 import unnamed.FloatAdditionOperation;
-import unnamed.Invariants;
+import unnamed.Assertions;
 import unnamed.IntAdditionOperation;
 import unnamed.LongAdditionOperation;
 import unnamed.StringAdditionOperation;
@@ -60,10 +60,10 @@ public class AdditionOperator extends ArithmeticExpression {
             if (leftType != StringType.getInstance()) {
                 final TypeConverter caster = (TypeConverter) leftType.getConverter("string");
                 if (caster != null) {
-                    assert Invariants.check(caster.getType() == StringType.getInstance());
+                    assert Assertions.check(caster.getType() == StringType.getInstance());
 
                     left = caster.convert(left);
-                    assert Invariants.check(left.getType() == StringType.getInstance());
+                    assert Assertions.check(left.getType() == StringType.getInstance());
                 } else {
                     // A non-string operand without a string converter makes the whole addition
                     // unsupported.
@@ -73,11 +73,11 @@ public class AdditionOperator extends ArithmeticExpression {
             if (rightType != StringType.getInstance()) {
                 final TypeConverter caster = (TypeConverter) rightType.getConverter("string");
                 if (caster != null) {
-                    assert Invariants.check(caster instanceof StringCaster);
-                    assert Invariants.check(caster.getType() == StringType.getInstance());
+                    assert Assertions.check(caster instanceof StringCaster);
+                    assert Assertions.check(caster.getType() == StringType.getInstance());
 
                     right = caster.convert(right);
-                    assert Invariants.check(right.getType() == StringType.getInstance());
+                    assert Assertions.check(right.getType() == StringType.getInstance());
                 } else {
                     throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
                 }

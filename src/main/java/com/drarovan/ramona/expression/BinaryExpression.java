@@ -3,7 +3,7 @@ package com.drarovan.ramona.expression;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.AssertionCheck;
+import unnamed.Assertions;
 
 public abstract class BinaryExpression
 extends Expression {
@@ -11,8 +11,8 @@ extends Expression {
     protected final Expression right;
 
     public BinaryExpression(Expression left, Expression right) {
-        assert (AssertionCheck.check(left != null));
-        assert (AssertionCheck.check(right != null));
+        assert (Assertions.check(left != null));
+        assert (Assertions.check(right != null));
         this.left = left;
         this.right = right;
     }

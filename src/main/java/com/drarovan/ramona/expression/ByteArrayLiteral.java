@@ -3,7 +3,7 @@ package com.drarovan.ramona.expression;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.AssertionCheck;
+import unnamed.Assertions;
 
 /**
  * Literal for a byte array. The array is stored and returned without copying, so callers share it
@@ -14,7 +14,7 @@ extends ConstantExpression {
     private final byte[] bytes;
 
     public ByteArrayLiteral(byte[] value) {
-        assert (AssertionCheck.check(value != null));
+        assert (Assertions.check(value != null));
         this.bytes = value;
     }
 

@@ -7,7 +7,7 @@ import com.drarovan.ramona.expression.eval.MemberAccessOnNullObjectException;
 import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
-import unnamed.Asserts;
+import unnamed.Assertions;
 import unnamed.Member;
 import unnamed.PropertyMember;
 import unnamed.ValueType;
@@ -24,10 +24,10 @@ public class DollarPropertyAccess extends UnaryExpression {
      */
     public DollarPropertyAccess( Expression operand, String name ) {
         super( operand );
-        assert Asserts.check( operand != null );
-        assert Asserts.check( name != null );
-        assert Asserts.check( ! name.isEmpty() );
-        assert Asserts.check( name.indexOf( '.' ) == -1 );
+        assert Assertions.check( operand != null );
+        assert Assertions.check( name != null );
+        assert Assertions.check( ! name.isEmpty() );
+        assert Assertions.check( name.indexOf( '.' ) == -1 );
         this.name = name;
     }
 
@@ -48,7 +48,7 @@ public class DollarPropertyAccess extends UnaryExpression {
         // The operand is checked first, so its errors are raised before the member lookup.
         final Expression checkedOperand = operand.check( scope );
         final ValueType type = checkedOperand.getType();
-        assert Asserts.check( type != null );
+        assert Assertions.check( type != null );
         final Member member = type.getMember( name );
         // A missing member and a non-property member are reported as different errors.
         if ( member == null )

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.AbstractDescribedType;
-import unnamed.Asserts;
+import unnamed.Assertions;
 import unnamed.EnumConstant;
 import unnamed.ValueType;
 
@@ -14,7 +14,7 @@ import unnamed.ValueType;
 public class EnumValueReference extends ConstantExpression {
 
     public EnumValueReference( final EnumConstant enumConstant ) {
-        assert Asserts.check( enumConstant != null );
+        assert Assertions.check( enumConstant != null );
         this.enumConstant = enumConstant;
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.StringWriter;
 import java.io.Writer;
 
-import unnamed.Asserts;
+import unnamed.Assertions;
 import unnamed.ValueType;
 
 /**
@@ -63,7 +63,7 @@ public abstract class Expression {
      * this.
      */
     public ValueType getType() {
-        assert Asserts.check( needsCheck() );
+        assert Assertions.check( needsCheck() );
         throw new IllegalStateException( "This expression needs to be checked before its type can be known" );
     }
 
@@ -111,7 +111,7 @@ public abstract class Expression {
      * Can only be switched on; the assertion rejects false.
      */
     public void setChecked( boolean checked ) {
-        assert Asserts.verify( checked );
+        assert Assertions.check( checked );
         this.checked = checked;
     }
 

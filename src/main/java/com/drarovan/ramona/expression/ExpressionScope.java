@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Asserts;
+import unnamed.Assertions;
 import unnamed.ClassDefinition;
 import unnamed.DefinitionSource;
 import unnamed.EnumDefinition;
@@ -54,8 +54,8 @@ public class ExpressionScope {
      * @param thisType - an optional type replacing the parent's type of "this"
      */
     public ExpressionScope( final ExpressionScope parent, final ClassDefinition thisType ) {
-        assert Asserts.check( parent != null );
-        assert Asserts.check( parent.sealed );
+        assert Assertions.check( parent != null );
+        assert Assertions.check( parent.sealed );
         this.parent = parent;
         this.thisType = thisType;
         function = null;
@@ -76,19 +76,19 @@ public class ExpressionScope {
     }
 
     private void addVariable( final Variable variable ) {
-        assert Asserts.check( variable != null );
+        assert Assertions.check( variable != null );
         // Names must be unique within one scope. The same name in a parent is allowed and gets
         // shadowed.
-        assert Asserts.check( ! variables.containsKey( variable.getName() ) );
-        assert Asserts.check( ! sealed );
+        assert Assertions.check( ! variables.containsKey( variable.getName() ) );
+        assert Assertions.check( ! sealed );
         variables.put( variable.getName(), variable );
     }
 
     public void defineVariable( final String name, final ValueType type ) {
-        assert Asserts.check( name != null );
-        assert Asserts.check( ! name.isEmpty() );
-        assert Asserts.check( type != null );
-        assert Asserts.check( ! sealed );
+        assert Assertions.check( name != null );
+        assert Assertions.check( ! name.isEmpty() );
+        assert Assertions.check( type != null );
+        assert Assertions.check( ! sealed );
         addVariable( new Variable( name, type ) );
         // The variable's type source becomes searchable unless this scope or an ancestor already
         // has it.
@@ -102,8 +102,8 @@ public class ExpressionScope {
      * The local definition wins over the parent's; null if no scope in the chain defines the name.
      */
     public Variable getVariable( final String name ) {
-        assert Asserts.check( name != null );
-        assert Asserts.check( ! name.isEmpty() );
+        assert Assertions.check( name != null );
+        assert Assertions.check( ! name.isEmpty() );
         Variable variable = (Variable) variables.get( name );
         if ( variable == null && parent != null ) {
             variable = parent.getVariable( name );
@@ -167,7 +167,7 @@ public class ExpressionScope {
      * Searches the whole parent chain, not just this scope.
      */
     public boolean hasSource( final DefinitionSource source ) {
-        assert Asserts.check( source != null );
+        assert Assertions.check( source != null );
         if ( sources != null && sources.contains( source ) ) {
             return true;
         }
@@ -178,10 +178,10 @@ public class ExpressionScope {
     }
 
     public void addSource( final DefinitionSource source ) {
-        assert Asserts.check( source != null );
+        assert Assertions.check( source != null );
         // The duplicate assertion only looks at this scope's list; callers use hasSource to avoid
         // adding a source an ancestor already has.
-        assert Asserts.check( ( sources == null ) || ( ! sources.contains( source ) ) );
+        assert Assertions.check( ( sources == null ) || ( ! sources.contains( source ) ) );
         if ( sources == null ) {
             sources = new ArrayList<DefinitionSource>( 2 );
         }
@@ -243,14 +243,14 @@ public class ExpressionScope {
      * be marked checked.
      */
     void putChecked( final Expression expression, final Expression result ) {
-        assert Asserts.verify( expression != null );
-        assert Asserts.verify( result != null );
-        assert Asserts.verify( expression.isChecked() );
-        assert Asserts.verify( result.isChecked() );
+        assert Assertions.check( expression != null );
+        assert Assertions.check( result != null );
+        assert Assertions.check( expression.isChecked() );
+        assert Assertions.check( result.isChecked() );
         if ( checkedTypes == null ) {
             checkedTypes = new HashMap<Expression, Expression>( 4 );
         }
-        assert Asserts.verify( ! checkedTypes.containsKey( expression ) );
+        assert Assertions.check( ! checkedTypes.containsKey( expression ) );
         checkedTypes.put( expression, result );
     }
 

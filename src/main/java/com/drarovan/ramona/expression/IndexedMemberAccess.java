@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.AbstractObjectType;
-import unnamed.Asserts;
+import unnamed.Assertions;
 import unnamed.IndexedMember;
 import unnamed.Int32Type;
 import unnamed.ValueType;
@@ -26,9 +26,9 @@ public class IndexedMemberAccess extends ResolvableExpression2 {
      * with Int32; otherwise the default getType throws.
      */
     public IndexedMemberAccess( Expression object, IndexedMember member, Expression index ) {
-        assert Asserts.check( object != null );
-        assert Asserts.check( index != null );
-        assert Asserts.check( index.getType().isCompatibleWith( Int32Type.getInstance() ) );
+        assert Assertions.check( object != null );
+        assert Assertions.check( index != null );
+        assert Assertions.check( index.getType().isCompatibleWith( Int32Type.getInstance() ) );
         this.object = object;
         this.member = member;
         this.index = index;

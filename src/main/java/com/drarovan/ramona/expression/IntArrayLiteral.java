@@ -3,7 +3,7 @@ package com.drarovan.ramona.expression;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.AssertionCheck;
+import unnamed.Assertions;
 
 /**
  * Literal for an int array, stored and returned without copying.
@@ -13,7 +13,7 @@ extends ConstantExpression {
     private final int[] values;
 
     public IntArrayLiteral(int[] values) {
-        assert (AssertionCheck.check(values != null));
+        assert (Assertions.check(values != null));
         this.values = values;
     }
 

@@ -1,6 +1,6 @@
 package com.drarovan.ramona.expression;
 
-import unnamed.AssertionCheck;
+import unnamed.Assertions;
 import unnamed.GenericMember;
 import unnamed.DotMember;
 import unnamed.TypeMember;
@@ -14,16 +14,16 @@ final class MemberAccessFactory {
      * else the cast fails.
      */
     public static ResolvableExpression2 resolveMember(Expression target, String memberName) throws MemberDoesNotExistException {
-        assert (AssertionCheck.check(target != null));
-        assert (AssertionCheck.check(memberName != null));
-        assert (AssertionCheck.check(!memberName.isEmpty()));
+        assert (Assertions.check(target != null));
+        assert (Assertions.check(memberName != null));
+        assert (Assertions.check(!memberName.isEmpty()));
         ExpressionType objectType = target.getType();
-        assert (AssertionCheck.check(objectType != null));
+        assert (Assertions.check(objectType != null));
         TypeMember member = objectType.getMember(memberName);
         if (member == null) {
             throw new MemberDoesNotExistException(objectType, memberName);
         }
-        assert (AssertionCheck.check(member.getName().equals(memberName)));
+        assert (Assertions.check(member.getName().equals(memberName)));
         if (member instanceof DotMember) {
             return new DotMemberAccess(target, (DotMember)member);
         }

@@ -3,7 +3,7 @@ package com.drarovan.ramona.expression;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.AssertionCheck;
+import unnamed.Assertions;
 import unnamed.ExpressionType;
 
 /**
@@ -16,7 +16,7 @@ extends Expression {
     protected ExpressionType resolvedType;
 
     protected ResolvableExpression(Expression inner) {
-        assert (AssertionCheck.check(inner != null));
+        assert (Assertions.check(inner != null));
         this.inner = inner;
     }
 
@@ -36,7 +36,7 @@ extends Expression {
      */
     @Override
     public ExpressionType getType() {
-        assert (AssertionCheck.check(this.resolvedType != null));
+        assert (Assertions.check(this.resolvedType != null));
         return this.resolvedType;
     }
 
@@ -46,7 +46,7 @@ extends Expression {
      */
     protected ResolvableExpression resolve(ExpressionScope scope) throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException, IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException, MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException, UnknownClassNameException, UnknownEnumNameException, UnknownEnumValueNameException, UnknownIdentifierException, UnknownTypeNameException, UnsupportedTypeUsedInExpressionException, UnsupportedTypesUsedInExpressionException {
         ExpressionType objectType;
-        assert (AssertionCheck.check(this.resolvedType == null));
+        assert (Assertions.check(this.resolvedType == null));
         this.inner = this.inner.check(scope);
         this.resolvedType = this.resolveType(objectType = this.inner.getType());
         return this;

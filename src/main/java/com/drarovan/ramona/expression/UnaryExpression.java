@@ -3,7 +3,7 @@ package com.drarovan.ramona.expression;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.AssertionCheck;
+import unnamed.Assertions;
 
 /**
  * Writes the operand first, then the symbol, then the suffix.
@@ -13,7 +13,7 @@ extends ResolvableExpression2 {
     protected final Expression operand;
 
     protected UnaryExpression(Expression operand) {
-        assert (AssertionCheck.check(operand != null));
+        assert (Assertions.check(operand != null));
         this.operand = operand;
     }
 

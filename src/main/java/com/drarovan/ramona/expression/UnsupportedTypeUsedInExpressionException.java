@@ -1,6 +1,6 @@
 package com.drarovan.ramona.expression;
 
-import unnamed.Asserts;
+import unnamed.Assertions;
 import unnamed.ValueType;
 
 /**
@@ -11,7 +11,7 @@ public class UnsupportedTypeUsedInExpressionException extends ExpressionSemantic
 
     public UnsupportedTypeUsedInExpressionException( ValueType type ) {
         // The type must not be null, because getMessageArgs calls toString on it.
-        assert Asserts.check( type != null );
+        assert Assertions.check( type != null );
         this.type = type;
     }
 

@@ -3,7 +3,7 @@ package com.drarovan.ramona.expression;
 import java.io.IOException;
 import java.io.Writer;
 
-import unnamed.Asserts;
+import unnamed.Assertions;
 import unnamed.ValueType;
 import unnamed.WrappedType;
 
@@ -13,7 +13,7 @@ import unnamed.WrappedType;
 public class VariableReference extends ResolvableExpression2 {
 
     public VariableReference( Variable variable ) {
-        assert Asserts.check( variable != null );
+        assert Assertions.check( variable != null );
         this.variable = variable;
     }
 

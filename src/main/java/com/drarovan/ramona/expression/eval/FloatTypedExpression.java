@@ -2,7 +2,7 @@ package com.drarovan.ramona.expression.eval;
 
 import com.drarovan.ramona.expression.Expression;
 
-import unnamed.Conditions;
+import unnamed.Assertions;
 import unnamed.FloatType;
 import unnamed.FloatValued;
 
@@ -11,6 +11,6 @@ class FloatTypedExpression extends TypedExpression implements FloatValued {
         super(expr, scope, ctx);
         // Checked only with assertions enabled; otherwise a non-float expression is accepted
         // without complaint.
-        assert (Conditions.verify(expr.getType() == FloatType.getInstance()));
+        assert (Assertions.check(expr.getType() == FloatType.getInstance()));
     }
 }

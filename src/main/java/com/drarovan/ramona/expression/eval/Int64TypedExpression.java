@@ -2,7 +2,7 @@ package com.drarovan.ramona.expression.eval;
 
 import com.drarovan.ramona.expression.Expression;
 
-import unnamed.Conditions;
+import unnamed.Assertions;
 import unnamed.Int64Type;
 import unnamed.IntegerValued;
 
@@ -11,6 +11,6 @@ class Int64TypedExpression extends TypedExpression implements IntegerValued {
         super(expr, scope, ctx);
         // Checked only with assertions enabled; otherwise an expression of another type passes
         // unnoticed.
-        assert (Conditions.verify(expr.getType() == Int64Type.getInstance()));
+        assert (Assertions.check(expr.getType() == Int64Type.getInstance()));
     }
 }
