@@ -24,7 +24,7 @@ public abstract class AbstractObjectType extends ValueType {
     /** {@inheritDoc} */
     @Override
     public boolean isCompatibleWith(ValueType otherType) {
-    	assert TypeAssert.check(otherType != null);
+    	assert Assertions.check(otherType != null);
     	// The null type is always compatible; other object types are compatible only when this
     	// type's info accepts theirs.
     	return otherType == NullType.getInstance() ||
@@ -50,14 +50,14 @@ public abstract class AbstractObjectType extends ValueType {
      */
     @Override
     public Expression castExpression(Expression data, ValueType theType) {
-        assert TypeAssert.check(data != null);
-        assert TypeAssert.check(theType != null);
+        assert Assertions.check(data != null);
+        assert Assertions.check(theType != null);
 
         // Object-to-object casts return the expression unchanged, with no conversion node;
         // acceptance is only asserted.
         if (theType instanceof AbstractObjectType) {
-            assert TypeAssert.check(theType instanceof AbstractObjectType);
-            assert TypeAssert.check(getTypeInfo().accepts(((AbstractObjectType)theType).getTypeInfo()));
+            assert Assertions.check(theType instanceof AbstractObjectType);
+            assert Assertions.check(getTypeInfo().accepts(((AbstractObjectType)theType).getTypeInfo()));
 
             return data;
         }

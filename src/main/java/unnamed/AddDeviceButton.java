@@ -5,7 +5,7 @@ public class AddDeviceButton extends IconButton {
         final AddDeviceButton sa = new AddDeviceButton();
         sa.initialize();
         sa.completeInitialization();
-        assert Verify.holds(sa.isInitialized());
+        assert Assertions.check(sa.isInitialized());
         return sa;
     }
 

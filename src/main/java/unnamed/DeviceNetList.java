@@ -17,7 +17,7 @@ public class DeviceNetList extends NetList {
         final DeviceNetList sa = new DeviceNetList();
         sa.initialize();
         sa.completeInitialization();
-        assert Invariant.holds(sa.isInitialized());
+        assert Assertions.check(sa.isInitialized());
         return sa;
     }
 
@@ -49,7 +49,7 @@ public class DeviceNetList extends NetList {
     @Override
     public void insertNet(Net toInsert, int position) {
         // A duplicate device id is caught only when assertions are enabled.
-        assert Invariant.holds(findNet(toInsert.getDeviceId()) == null);
+        assert Assertions.check(findNet(toInsert.getDeviceId()) == null);
         final List<Net> nets = getNets();
         // keep the list sorted, ignoring the requested position
         int idx = Collections.binarySearch(nets, toInsert, netComparator);
@@ -65,7 +65,7 @@ public class DeviceNetList extends NetList {
      * Adds the device to the net of its device id, creating a new net if there is none.
      */
     public void addDevice(MasterDevice device) {
-        assert (Invariant.holds(device != null));
+        assert (Assertions.check(device != null));
         // A device without a net gets a new net from createNet instead of net.addDevice.
         Net net = findNet(device.getDeviceId());
         if (net == null) {
@@ -76,15 +76,15 @@ public class DeviceNetList extends NetList {
     }
 
     public void removeDevice(MasterDevice device) {
-        assert (Invariant.holds(device != null));
+        assert (Assertions.check(device != null));
         Net net = findNet(device.getDeviceId());
         // The device must already belong to a net.
-        assert (Invariant.holds(net != null));
+        assert (Assertions.check(net != null));
         net.removeDevice(device);
         // When the last device leaves, the net's active share is released before removal, so
         // activeNetCount stays equal to the number of active nets.
         if (net.getDeviceCount() == 0) {
-            assert (Invariant.holds(net.getPendingCount() == 0));
+            assert (Assertions.check(net.getPendingCount() == 0));
             if (net.isActive()) {
                 decrementActiveNets();
             }
@@ -97,7 +97,7 @@ public class DeviceNetList extends NetList {
     }
 
     void decrementActive() {
-        assert Invariant.holds(activeCount > 0);
+        assert Assertions.check(activeCount > 0);
         updateActiveCount(activeCount - 1);
     }
 
@@ -121,7 +121,7 @@ public class DeviceNetList extends NetList {
     }
 
     void decrementActiveNets() {
-        assert Invariant.holds(activeNetCount > 0);
+        assert Assertions.check(activeNetCount > 0);
         updateActiveNetCount(activeNetCount - 1);
     }
 
@@ -147,7 +147,7 @@ public class DeviceNetList extends NetList {
                 counter++;
             }
         }
-        assert (Invariant.holds(counter == getActiveNetCount()));
+        assert (Assertions.check(counter == getActiveNetCount()));
         return true;
     }
 
@@ -156,15 +156,15 @@ public class DeviceNetList extends NetList {
         for (Net net : (List<Net>) getNets()) {
             counter += net.getPendingCount();
         }
-        assert (Invariant.holds(counter == getPendingTotal()));
+        assert (Assertions.check(counter == getPendingTotal()));
         return true;
     }
 
     @Override
     public void validate() throws InvariantFailedException {
         super.validate();
-        assert (Invariant.holds(checkPendingCount()));
-        assert (Invariant.holds(checkActiveCount()));
+        assert (Assertions.check(checkPendingCount()));
+        assert (Assertions.check(checkActiveCount()));
     }
 
     private static final Comparator netComparator = new NetComparator();

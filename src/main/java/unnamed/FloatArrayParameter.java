@@ -117,7 +117,7 @@ public final class FloatArrayParameter extends ArrayParameter implements FloatAr
     public void setRawValue(final ValueFrame dataFrame, final float [] value){
         // This check only runs with assertions enabled; without them the raw write proceeds
         // whatever isRawWritable says.
-        assert DebugAssert.check(isRawWritable());
+        assert Assertions.check(isRawWritable());
     	dataFrame.getStorageFrameType().setFloatArrayRaw(dataFrame, getIndex(), value);
     }
 
@@ -132,13 +132,13 @@ public final class FloatArrayParameter extends ArrayParameter implements FloatAr
 	public void setModulatedValue(final ValueFrame dataFrame, final ModulationValue value) {
 		// Modulated and base values are only valid on modulatable parameters, and this is checked
 		// under assertions alone.
-		assert DebugAssert.check(isModulatable());
+		assert Assertions.check(isModulatable());
     	dataFrame.getStorageFrameType().setModulatedFloatArray(dataFrame, getIndex(), value);
 	}
 
     @Override
 	public void setBaseValue(final ValueFrame dataFrame, final ModulationValue value) {
-		assert DebugAssert.check(isModulatable());
+		assert Assertions.check(isModulatable());
     	dataFrame.getStorageFrameType().setBaseFloatArray(dataFrame, getIndex(), value);
 	}
 

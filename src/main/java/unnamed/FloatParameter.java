@@ -162,8 +162,8 @@ public final class FloatParameter extends RangedParameter implements FloatProper
         super.checkRange(dataFrame);
         final float value = getValue(dataFrame);
         // A null bound short-circuits the assertion, so that side is unchecked.
-        assert minValue == null || DebugAssert.check(value >= (Float)minValue);
-        assert maxValue == null || DebugAssert.check(value <= (Float)maxValue);
+        assert minValue == null || Assertions.check(value >= (Float)minValue);
+        assert maxValue == null || Assertions.check(value <= (Float)maxValue);
     }
 
 	@Override public ValueType getType() {

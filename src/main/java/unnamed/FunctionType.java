@@ -80,6 +80,9 @@ public class FunctionType extends ValueType {
       builder.append('(');
       int i = 1;
       for (Iterator j = parameters.iterator(); j.hasNext(); i++) {
+         if (i > 1) {
+            builder.append(", ");
+         }
          builder.append(j.next().toString());
       }
       // For example, one int32 parameter and a double return type print as "(int32) => double".

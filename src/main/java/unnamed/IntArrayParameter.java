@@ -111,7 +111,7 @@ public final class IntArrayParameter extends ArrayParameter implements IntArrayP
 
 	public void setRawValue(final ValueFrame dataFrame, final int [] value){
         // Enforced only with assertions enabled; in normal runs the raw write is not gated.
-        assert DebugAssert.check(isRawWritable());
+        assert Assertions.check(isRawWritable());
     	dataFrame.getStorageFrameType().setIntArrayRaw(dataFrame, getIndex(), value);
     }
 
@@ -125,13 +125,13 @@ public final class IntArrayParameter extends ArrayParameter implements IntArrayP
 	@Override
 	public void setModulatedValue(final ValueFrame dataFrame, final ModulationValue value) {
 		// Modulated and base values need a modulatable parameter, checked under assertions only.
-		assert DebugAssert.check(isModulatable());
+		assert Assertions.check(isModulatable());
     	dataFrame.getStorageFrameType().setModulatedIntArray(dataFrame, getIndex(), value);
 	}
 
 	@Override
 	public void setBaseValue(final ValueFrame dataFrame, final ModulationValue value) {
-		assert DebugAssert.check(isModulatable());
+		assert Assertions.check(isModulatable());
     	dataFrame.getStorageFrameType().setBaseIntArray(dataFrame, getIndex(), value);
 	}
 

@@ -8,9 +8,9 @@ final class NamedBusValue implements NamedMember{
 	public NamedBusValue(String name, ValueType type) {
 		// Name must be non-null and non-empty and type non-null, enforced only when assertions are
 		// enabled.
-		assert TypeAssert.check(name != null);
-		assert TypeAssert.check(!name.isEmpty());
-		assert TypeAssert.check(type != null);
+		assert Assertions.check(name != null);
+		assert Assertions.check(!name.isEmpty());
+		assert Assertions.check(type != null);
 		this.name = name;
 		this.type = type;
 	}

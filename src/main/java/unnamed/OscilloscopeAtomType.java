@@ -71,7 +71,7 @@ public class OscilloscopeAtomType extends DoubleParameterSource {
             cachedWidgetType = new ObjectSlotDescriptor("oscilloscope_atom",
                 9358, INSTANCE, "float_core.oscilloscope_atom", "oscilloscope_atom", true, 387);
         }
-        assert (Check.isTrue(cachedWidgetType != null));
+        assert (Assertions.isTrue(cachedWidgetType != null));
         return cachedWidgetType;
     }
 
@@ -79,8 +79,8 @@ public class OscilloscopeAtomType extends DoubleParameterSource {
      * Sets the field directly, unlike writeSlot and writeAtom, which go through widget methods.
      */
     protected void storeSlot(OscilloscopeAtomWidget widget, int slotId, CoreObject coreObj) {
-        assert (Check.isTrue(widget != null));
-        assert (Check.isTrue(slotId != 0));
+        assert (Assertions.isTrue(widget != null));
+        assert (Assertions.isTrue(slotId != 0));
         // Slot id 0 is rejected by assertion; each case returns, so only unmatched ids reach the
         // fallback.
         switch (slotId) {
@@ -96,8 +96,8 @@ public class OscilloscopeAtomType extends DoubleParameterSource {
      * Handles the lockable, control surface and atom slots; other ids go to loadGenericSlot.
      */
     public CoreObject loadSlot(OscilloscopeAtomWidget widget, int slotId) {
-        assert (Check.isTrue(widget != null));
-        assert (Check.isTrue(slotId != 0));
+        assert (Assertions.isTrue(widget != null));
+        assert (Assertions.isTrue(slotId != 0));
         switch (slotId) {
             case 7598: {
                 return widget.getLockable();
@@ -113,8 +113,8 @@ public class OscilloscopeAtomType extends DoubleParameterSource {
     }
 
     public void writeSlot(OscilloscopeAtomWidget widget, int slotId, CoreObject coreObj) {
-        assert (Check.isTrue(widget != null));
-        assert (Check.isTrue(slotId != 0));
+        assert (Assertions.isTrue(widget != null));
+        assert (Assertions.isTrue(slotId != 0));
         switch (slotId) {
             case 7598: {
                 widget.setLockable((Lockable) coreObj);
@@ -136,8 +136,8 @@ public class OscilloscopeAtomType extends DoubleParameterSource {
      * Uses the assign call for the atom slot; other ids go to storeGenericSlot.
      */
     public void writeAtom(OscilloscopeAtomWidget widget, int slotId, CoreObject coreObj) {
-        assert (Check.isTrue(widget != null));
-        assert (Check.isTrue(slotId != 0));
+        assert (Assertions.isTrue(widget != null));
+        assert (Assertions.isTrue(slotId != 0));
         switch (slotId) {
             case 9358: {
                 widget.assignOscilloscopeAtom((OscilloscopeAtom) coreObj);
@@ -148,8 +148,8 @@ public class OscilloscopeAtomType extends DoubleParameterSource {
     }
 
     protected void storeListener(OscilloscopeAtomWidget widget, int slotId, SlotListener listener) {
-        assert (Check.isTrue(widget != null));
-        assert (Check.isTrue(slotId != 0));
+        assert (Assertions.isTrue(widget != null));
+        assert (Assertions.isTrue(slotId != 0));
         switch (slotId) {
             case 7598: {
                 widget.storeLockableListener(listener);
@@ -168,8 +168,8 @@ public class OscilloscopeAtomType extends DoubleParameterSource {
     }
 
     protected void attachListener(OscilloscopeAtomWidget widget, int slotId, SlotListener listener) {
-        assert (Check.isTrue(widget != null));
-        assert (Check.isTrue(slotId != 0));
+        assert (Assertions.isTrue(widget != null));
+        assert (Assertions.isTrue(slotId != 0));
         switch (slotId) {
             case 7598: {
                 widget.attachLockableListener(listener);

@@ -15,7 +15,7 @@ public class ScriptDeviceControl extends ActionControl {
         final ScriptDeviceControl sa = new ScriptDeviceControl();
         sa.initialize(docSys, clientCell);
         sa.completeInitialization();
-        assert Check.isTrue(sa.isInitialized());
+        assert Assertions.isTrue(sa.isInitialized());
         return sa;
     }
 
@@ -32,8 +32,8 @@ public class ScriptDeviceControl extends ActionControl {
      * printed and swallowed, so callers never see a failure.
      */
     void runScript(String name) {
-        assert Verify.isTrue(name != null);
-        assert (Verify.isTrue(!name.isEmpty()));
+        assert Assertions.isTrue(name != null);
+        assert (Assertions.isTrue(!name.isEmpty()));
         try {
             ScriptContext script = (ScriptContext) getDescriptor().findComponent(ScriptContext.class);
             if (script == null) {

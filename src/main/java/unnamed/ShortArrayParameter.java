@@ -113,7 +113,7 @@ public final class ShortArrayParameter extends ArrayParameter implements ShortAr
 	public void setRawValue(final ValueFrame dataFrame, final short [] value){
         // Checked only with assertions on; otherwise the raw write happens regardless of
         // isRawWritable.
-        assert DebugAssert.check(isRawWritable());
+        assert Assertions.check(isRawWritable());
     	dataFrame.getStorageFrameType().setShortArrayRaw(dataFrame, getIndex(), value);
     }
 
@@ -127,13 +127,13 @@ public final class ShortArrayParameter extends ArrayParameter implements ShortAr
 	@Override
 	public void setModulatedValue(final ValueFrame dataFrame, final ModulationValue value) {
 		// Modulation setters require isModulatable, verified only under assertions.
-		assert DebugAssert.check(isModulatable());
+		assert Assertions.check(isModulatable());
     	dataFrame.getStorageFrameType().setModulatedShortArray(dataFrame, getIndex(), value);
 	}
 
 	@Override
 	public void setBaseValue(final ValueFrame dataFrame, final ModulationValue value) {
-		assert DebugAssert.check(isModulatable());
+		assert Assertions.check(isModulatable());
     	dataFrame.getStorageFrameType().setBaseShortArray(dataFrame, getIndex(), value);
 	}
 

@@ -8,7 +8,7 @@ public class SimpleDeviceControl extends DeviceModelControl {
         final SimpleDeviceControl sa = new SimpleDeviceControl();
         sa.initialize(docSys);
         sa.completeInitialization();
-        assert Invariant.holds(sa.isInitialized());
+        assert Assertions.check(sa.isInitialized());
         return sa;
     }
 

@@ -8,7 +8,8 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
 import unnamed.ConvertedAdditionOperation;
-import unnamed.DataType;
+import unnamed.DoubleAdditionOperation;
+import unnamed.ValueType;
 import unnamed.FloatAdditionOperation;
 import unnamed.Assertions;
 import unnamed.IntAdditionOperation;
@@ -29,12 +30,12 @@ public class AdditionOperator extends ArithmeticExpression {
     }
 
     @Override
-    public String getSymbol() {
+    public String symbol() {
         return "+";
     }
 
     @Override
-    public int getPrecedence() {
+    public int precedence() {
         // Level 11 is above the comparisons at 9, so "a + b < c" compares the sum.
         return 11;
     }
@@ -50,8 +51,8 @@ public class AdditionOperator extends ArithmeticExpression {
     protected BinaryExpression resolveOperands(Expression left, Expression right) throws UnsupportedTypesUsedInExpressionException {
         // The types are read before any conversion, so an exception reports the operand types as
         // originally given.
-        final DataType leftType = left.getType();
-        final DataType rightType = right.getType();
+        final ValueType leftType = left.getType();
+        final ValueType rightType = right.getType();
         
         // If either side is a string, the other side is converted to a string and concatenated
         if (leftType == StringType.getInstance() || rightType == StringType.getInstance()) {
@@ -109,27 +110,31 @@ public class AdditionOperator extends ArithmeticExpression {
         return new FloatAdditionOperation(left, right);
     }
     
+    protected DoubleAdditionOperation createDoubleAddition(Expression left, Expression right) {
+        return new DoubleAdditionOperation(left, right);
+    }
+
     protected StringAdditionOperation createStringAddition(Expression left, Expression right) {
         return new StringAdditionOperation(left, right);
     }
     
     @Override
-    protected BinaryExpression resolveLong(Expression left, Expression right) {
+    protected BinaryExpression createLongOp(Expression left, Expression right) {
         return createFloatAddition(left, right);
     }
     
     @Override
-    protected BinaryExpression resolveFloat(Expression left, Expression right) {
-        return createStringAddition(left, right);
+    protected BinaryExpression createDoubleOp(Expression left, Expression right) {
+        return createDoubleAddition(left, right);
     }
     
     @Override
-    protected BinaryExpression resolveDouble(Expression left, Expression right) {
+    protected BinaryExpression createSmallIntOp(Expression left, Expression right) {
         return createIntAddition(left, right);
     }
 
     @Override
-    protected BinaryExpression resolveString(Expression left, Expression right) {
+    protected BinaryExpression createIntegerOp(Expression left, Expression right) {
         return createLongAddition(left, right);
     }
 }

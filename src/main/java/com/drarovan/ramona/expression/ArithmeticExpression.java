@@ -1,7 +1,7 @@
 package com.drarovan.ramona.expression;
 
 import unnamed.DoubleType;
-import unnamed.ExpressionType;
+import unnamed.ValueType;
 import unnamed.FloatType;
 import unnamed.Int32Type;
 import unnamed.Int64Type;
@@ -40,8 +40,8 @@ extends BinaryExpression {
     protected BinaryExpression coerceAndDispatch(Expression left, Expression right)
     		throws UnsupportedTypesUsedInExpressionException {
     	
-        ExpressionType leftType = left.getType();
-        ExpressionType rightType = right.getType();
+        ValueType leftType = left.getType();
+        ValueType rightType = right.getType();
         // Types are compared by identity with the singleton instances. The tests run from widest
         // to narrowest: double, then float, then Int64, then Int32. For example, an Int32 and a
         // Float operand both become Float.

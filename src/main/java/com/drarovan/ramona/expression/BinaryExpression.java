@@ -34,12 +34,13 @@ extends Expression {
 
     @Override
     public void write(Writer w) throws IOException {
-        // An operand is parenthesized only when it binds more loosely, so an || operand under /
-        // writes as (a || b) / c. 32 is a space.
+        // An operand is parenthesized when it binds more loosely, so an || operand under /
+        // writes as (a || b) / c; the operators group to the left, so a right operand of the same
+        // level is parenthesized too, as in a - (b - c). 32 is a space.
         this.left.writeMaybeParenthesized(w, this.left.precedence() < this.precedence());
         w.write(32);
         w.write(this.symbol());
         w.write(32);
-        this.right.writeMaybeParenthesized(w, this.right.precedence() < this.precedence());
+        this.right.writeMaybeParenthesized(w, this.right.precedence() <= this.precedence());
     }
 }

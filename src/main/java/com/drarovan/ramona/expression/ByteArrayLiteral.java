@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.Assertions;
+import unnamed.ByteArrayType;
+import unnamed.ValueType;
 
 /**
  * Literal for a byte array. The array is stored and returned without copying, so callers share it
@@ -23,8 +25,13 @@ extends ConstantExpression {
     }
 
     @Override
+    public ValueType getType() {
+        return ByteArrayType.getInstance();
+    }
+
+    @Override
     public void write(Writer sb) throws IOException {
-        sb.write("int32");
+        sb.write("byte");
         sb.write(91);
         // Each byte is written as signed decimal, so (byte) 0xFF appears as -1. An empty array
         // writes nothing between the brackets.

@@ -1,9 +1,9 @@
 package com.drarovan.ramona.expression;
 
-import unnamed.DataType;
+import unnamed.ValueType;
 
 public class CastCanOnlyBeUsedOnObjectsException extends ExpressionSemanticException {
-    public CastCanOnlyBeUsedOnObjectsException(CastExpression castExpression, DataType type) {
+    public CastCanOnlyBeUsedOnObjectsException(CastExpression castExpression, ValueType type) {
         // Both values are used in getArguments, so they must be non-null or message formatting
         // throws NullPointerException.
         this.castExpression = castExpression;
@@ -17,5 +17,5 @@ public class CastCanOnlyBeUsedOnObjectsException extends ExpressionSemanticExcep
     }
     
     private final CastExpression castExpression;
-    private final DataType type;
+    private final ValueType type;
 }

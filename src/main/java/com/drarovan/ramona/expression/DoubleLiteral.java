@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.DoubleType;
-import unnamed.ExpressionType;
+import unnamed.ValueType;
 
 /**
  * Literal for a double. Its type is always the shared DoubleType instance.
@@ -40,7 +40,7 @@ extends NumericLiteral {
     }
 
     @Override
-    public ExpressionType getType() {
+    public ValueType getType() {
         return this.getDoubleType();
     }
 }

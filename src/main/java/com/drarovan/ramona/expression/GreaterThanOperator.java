@@ -24,12 +24,12 @@ public class GreaterThanOperator extends BinaryOperator {
     }
 
     @Override
-    public String getSymbol() {
+    public String symbol() {
         return ">";
     }
 
     @Override
-    public int getPrecedence() {
+    public int precedence() {
         // Must stay equal to "<" at 9 so both comparisons group alike. It is above "!=" at 8 and
         // below "+" at 11.
         return 9;
@@ -75,21 +75,21 @@ public class GreaterThanOperator extends BinaryOperator {
     
     @Override
     protected BinaryExpression resolveLong(Expression left, Expression right) {
-        return createDoubleGreaterThan(left, right);
+        return createLongGreaterThan(left, right);
     }
     
     @Override
     protected BinaryExpression resolveFloat(Expression left, Expression right) {
-        return createStringGreaterThan(left, right);
-    }
-    
-    @Override
-    protected BinaryExpression resolveDouble(Expression left, Expression right) {
         return createFloatGreaterThan(left, right);
     }
     
     @Override
+    protected BinaryExpression resolveDouble(Expression left, Expression right) {
+        return createDoubleGreaterThan(left, right);
+    }
+    
+    @Override
     protected BinaryExpression resolveString(Expression left, Expression right) {
-        return createLongGreaterThan(left, right);
+        return createStringGreaterThan(left, right);
     }
 }

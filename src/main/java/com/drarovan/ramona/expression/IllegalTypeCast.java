@@ -1,11 +1,11 @@
 package com.drarovan.ramona.expression;
 
-import unnamed.ExpressionType;
+import unnamed.ValueType;
 
 public class IllegalTypeCast
 extends ExpressionSemanticException {
-    private ExpressionType targetType;
-    private ExpressionType sourceType;
+    private ValueType targetType;
+    private ValueType sourceType;
 
     /**
      * Message arguments are the source type first, then the target type.

@@ -41,6 +41,11 @@ public class IndexedMemberAccess extends ResolvableExpression2 {
         throw new IllegalStateException( "This path has already been checked or does not need to be checked" );
     }
 
+    @Override
+    public boolean needsCheck() {
+        return false;
+    }
+
     /**
      * Element type of the indexed member; getType returns the same value.
      */

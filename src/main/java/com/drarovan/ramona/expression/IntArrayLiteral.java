@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.Assertions;
+import unnamed.Int32ArrayType;
+import unnamed.ValueType;
 
 /**
  * Literal for an int array, stored and returned without copying.
@@ -19,6 +21,11 @@ extends ConstantExpression {
 
     public int[] getValues() {
         return this.values;
+    }
+
+    @Override
+    public ValueType getType() {
+        return Int32ArrayType.getInstance();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package com.drarovan.ramona.expression;
 
-import unnamed.ExpressionType;
+import unnamed.ValueType;
 
 public class InvalidTypeForParameterException
 extends ExpressionSemanticException {
     private final int parameterIndex;
-    private final ExpressionType actualType;
-    private final ExpressionType expectedType;
+    private final ValueType actualType;
+    private final ValueType expectedType;
 
-    public InvalidTypeForParameterException(int parameterIndex, ExpressionType actualType, ExpressionType expectedType) {
+    public InvalidTypeForParameterException(int parameterIndex, ValueType actualType, ValueType expectedType) {
         this.parameterIndex = parameterIndex;
         this.actualType = actualType;
         this.expectedType = expectedType;

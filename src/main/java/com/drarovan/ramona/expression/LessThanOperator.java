@@ -23,12 +23,12 @@ public class LessThanOperator extends BinaryOperator {
     }
 
     @Override
-    public String getSymbol() {
+    public String symbol() {
         return "<";
     }
 
     @Override
-    public int getPrecedence() {
+    public int precedence() {
         // Shares level 9 with ">". Changing one without the other changes how mixed comparisons
         // group against each other and against "!=" at 8.
         return 9;
@@ -73,21 +73,21 @@ public class LessThanOperator extends BinaryOperator {
     
     @Override
     protected BinaryExpression resolveLong(Expression left, Expression right) {
-        return createDoubleLessThan(left, right);
+        return createLongLessThan(left, right);
     }
     
     @Override
     protected BinaryExpression resolveFloat(Expression left, Expression right) {
-        return createStringLessThan(left, right);
-    }
-    
-    @Override
-    protected BinaryExpression resolveDouble(Expression left, Expression right) {
         return createFloatLessThan(left, right);
     }
     
     @Override
+    protected BinaryExpression resolveDouble(Expression left, Expression right) {
+        return createDoubleLessThan(left, right);
+    }
+    
+    @Override
     protected BinaryExpression resolveString(Expression left, Expression right) {
-        return createLongLessThan(left, right);
+        return createStringLessThan(left, right);
     }
 }

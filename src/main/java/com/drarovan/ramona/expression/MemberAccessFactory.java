@@ -5,7 +5,7 @@ import unnamed.GenericMember;
 import unnamed.DotMember;
 import unnamed.TypeMember;
 import unnamed.ExpressionMember;
-import unnamed.ExpressionType;
+import unnamed.ValueType;
 
 final class MemberAccessFactory {
     /**
@@ -17,7 +17,7 @@ final class MemberAccessFactory {
         assert (Assertions.check(target != null));
         assert (Assertions.check(memberName != null));
         assert (Assertions.check(!memberName.isEmpty()));
-        ExpressionType objectType = target.getType();
+        ValueType objectType = target.getType();
         assert (Assertions.check(objectType != null));
         TypeMember member = objectType.getMember(memberName);
         if (member == null) {

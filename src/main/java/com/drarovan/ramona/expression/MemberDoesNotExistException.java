@@ -1,13 +1,13 @@
 package com.drarovan.ramona.expression;
 
-import unnamed.ExpressionType;
+import unnamed.ValueType;
 
 public class MemberDoesNotExistException
 extends ExpressionSemanticException {
-    private final ExpressionType type;
+    private final ValueType type;
     private final String memberName;
 
-    public MemberDoesNotExistException(ExpressionType type, String memberName) {
+    public MemberDoesNotExistException(ValueType type, String memberName) {
         this.type = type;
         this.memberName = memberName;
     }

@@ -26,12 +26,12 @@ public class NotEqualsOperator extends ReferenceBinaryOperation {
     }
 
     @Override
-    public String getSymbol() {
+    public String symbol() {
         return "!=";
     }
 
     @Override
-    public int getPrecedence() {
+    public int precedence() {
         // Level 8 is one below "<" and ">" at 9, so "a < b != c" compares first and then tests
         // inequality.
         return 8;
@@ -81,7 +81,7 @@ public class NotEqualsOperator extends ReferenceBinaryOperation {
     
     @Override
     protected BinaryExpression createSameTypeOperation(Expression left, Expression right) {
-        return createLongNotEquals(left, right);
+        return createObjectNotEquals(left, right);
     }
     
     @Override
@@ -92,21 +92,21 @@ public class NotEqualsOperator extends ReferenceBinaryOperation {
     
     @Override
     protected BinaryExpression resolveLong(Expression left, Expression right) {
-        return createDoubleNotEquals(left, right);
+        return createLongNotEquals(left, right);
     }
     
     @Override
     protected BinaryExpression resolveFloat( Expression left, Expression right) {
-        return createStringNotEquals(left, right);
-    }
-    
-    @Override
-    protected BinaryExpression resolveDouble(Expression left, Expression right) {
         return createFloatNotEquals(left, right);
     }
     
     @Override
+    protected BinaryExpression resolveDouble(Expression left, Expression right) {
+        return createDoubleNotEquals(left, right);
+    }
+    
+    @Override
     protected BinaryExpression resolveString(Expression left, Expression right) {
-        return createObjectNotEquals(left, right);
+        return createStringNotEquals(left, right);
     }
 }

@@ -4,16 +4,16 @@ import java.io.IOException;
 import java.io.Writer;
 
 import unnamed.Assertions;
-import unnamed.ExpressionType;
+import unnamed.ValueType;
 
 /**
  * Wraps an inner expression with a keyword. Its type is unknown until resolve runs, and a null
  * resolvedType marks it as unchecked.
  */
 public abstract class ResolvableExpression
-extends Expression {
+extends ResolvableExpression2 {
     private Expression inner;
-    protected ExpressionType resolvedType;
+    protected ValueType resolvedType;
 
     protected ResolvableExpression(Expression inner) {
         assert (Assertions.check(inner != null));
@@ -35,7 +35,7 @@ extends Expression {
      * Valid only after resolve has set the type.
      */
     @Override
-    public ExpressionType getType() {
+    public ValueType getType() {
         assert (Assertions.check(this.resolvedType != null));
         return this.resolvedType;
     }
@@ -45,14 +45,14 @@ extends Expression {
      * form before its type is read, and resolveType may reject that type.
      */
     protected ResolvableExpression resolve(ExpressionScope scope) throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException, IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException, MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException, UnknownClassNameException, UnknownEnumNameException, UnknownEnumValueNameException, UnknownIdentifierException, UnknownTypeNameException, UnsupportedTypeUsedInExpressionException, UnsupportedTypesUsedInExpressionException {
-        ExpressionType objectType;
+        ValueType objectType;
         assert (Assertions.check(this.resolvedType == null));
         this.inner = this.inner.check(scope);
         this.resolvedType = this.resolveType(objectType = this.inner.getType());
         return this;
     }
 
-    protected abstract ExpressionType resolveType(ExpressionType innerType) throws UnsupportedTypeUsedInExpressionException;
+    protected abstract ValueType resolveType(ValueType innerType) throws UnsupportedTypeUsedInExpressionException;
 
     /**
      * No separator is written between the keyword and the inner expression. The inner is

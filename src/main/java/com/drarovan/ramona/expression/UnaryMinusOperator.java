@@ -7,7 +7,7 @@ import com.drarovan.ramona.expression.eval.MemberAccessOnNullObjectException;
 import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
-import unnamed.DataType;
+import unnamed.ValueType;
 import unnamed.Int32Type;
 import unnamed.Int64Type;
 
@@ -22,7 +22,7 @@ public class UnaryMinusOperator extends ResolvableExpression{
      * floating point, fails at resolve time.
      */
     @Override
-    protected DataType resolveType(DataType type) throws UnsupportedTypeUsedInExpressionException {
+    protected ValueType resolveType(ValueType type) throws UnsupportedTypeUsedInExpressionException {
         if (type == Int32Type.getInstance() || type == Int64Type.getInstance()) {
             // The result keeps the operand type, so a 64-bit value stays 64-bit.
             return type;
@@ -36,7 +36,7 @@ public class UnaryMinusOperator extends ResolvableExpression{
     }
 
     @Override
-    public int getPrecedence() {
+    public int precedence() {
         // Level 13 is above "+" at 11 and the comparisons at 9, so the minus applies to its
         // operand before any binary operator.
         return 13;

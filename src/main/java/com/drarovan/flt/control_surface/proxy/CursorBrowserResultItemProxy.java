@@ -8,7 +8,7 @@ import com.drarovan.flt.control_surface.values.ComputedBooleanValue;
 
 import java.util.Iterator;
 
-import unnamed.AssertUtil;
+import unnamed.Assertions;
 import unnamed.Event;
 import unnamed.EventListener;
 import unnamed.HashItemBankMap;
@@ -29,7 +29,7 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 		@Override
 		public void eventOccurred(Event ev)
 		{
-			ResultItemTarget resultItem = (ResultItemTarget) ev.getData();
+			ResultItemTarget resultItem = (ResultItemTarget) ev.getValue();
 			setTarget(resultItem);
 		}
 	};
@@ -89,20 +89,20 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 	{
 		// Called on the control surface thread. The move itself runs later on the document thread
 		// through execWithTime.
-		assert AssertUtil.check(isControlSurfaceThread());
-		execWithTime(() -> {doSelectNextOrPrevious(false);});
+		assert Assertions.check(isControlSurfaceThread());
+		exec(() -> {doSelectNextOrPrevious(false);});
 	}
 	
 	@Override
 	public void selectNext()
 	{
-		assert AssertUtil.check(isControlSurfaceThread());
-		execWithTime(() -> {doSelectNextOrPrevious(true);});
+		assert Assertions.check(isControlSurfaceThread());
+		exec(() -> {doSelectNextOrPrevious(true);});
 	}
 	
 	private void doSelectNextOrPrevious(boolean isNext)
 	{
-		assert AssertUtil.check(isDocumentThread());
+		assert Assertions.check(isDocumentThread());
 
 		// With no connected session, the move is dropped silently.
 		if (mSession == null)
@@ -160,9 +160,9 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 
 	public void connectToSearchSession(SearchSession session)
 	{
-		assert AssertUtil.check(session != null);
+		assert Assertions.check(session != null);
 		// Only one session at a time, so a previous session must be disconnected first.
-		assert AssertUtil.check(mSession == null);
+		assert Assertions.check(mSession == null);
 
 		mSession = session;
 		session.addListener(mCursorResultListener);
@@ -182,8 +182,8 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 	 */
 	public void disconnectFromSearchSession(SearchSession session)
 	{
-		assert AssertUtil.check(session != null);
-		assert AssertUtil.check(session == mSession);
+		assert Assertions.check(session != null);
+		assert Assertions.check(session == mSession);
 
 		disconnectObservers(session);
 
@@ -198,6 +198,9 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 	protected void connectToTarget(ResultItemTarget target)
 	{
 		super.connectToTarget(target);
+		final int index = mSession.getNames().indexOf(target);
+		mCanSelectNext.setBoolValue(index < mSession.getNames().size() - 1);
+		mCanSelectPrevious.setBoolValue(index > 0);
 		
 		// Every cached sibling bank is scrolled to the new target so that it shows the cursor
 		// item.
@@ -211,6 +214,8 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 	@Override
 	protected void disconnectFromTarget(ResultItemTarget target)
 	{
+		mCanSelectNext.setBoolValue(false);
+		mCanSelectPrevious.setBoolValue(false);
 		super.disconnectFromTarget(target);
 	}
 }

@@ -5,7 +5,7 @@ import com.drarovan.extension.controller.api.BooleanValue;
 import com.drarovan.extension.controller.api.CursorBrowsingSession;
 import com.drarovan.flt.control_surface.values.ComputedBooleanValue;
 
-import unnamed.AssertUtil;
+import unnamed.Assertions;
 import unnamed.BrowsingSession;
 import unnamed.Event;
 import unnamed.EventListener;
@@ -21,7 +21,7 @@ public class CursorBrowsingSessionProxy extends GenericBrowsingSessionProxy impl
 		@Override
 		public void eventOccurred(Event ev)
 		{
-			SearchSession session = (SearchSession) ev.getData();
+			SearchSession session = (SearchSession) ev.getValue();
 			setTarget(session);
 		}
 	};
@@ -129,7 +129,7 @@ public class CursorBrowsingSessionProxy extends GenericBrowsingSessionProxy impl
 
 	public void connectToBrowsingSession(BrowsingSession session)
 	{
-		assert AssertUtil.verify(session != null);
+		assert Assertions.check(session != null);
 		mBrowsingSession = session;
 		session.addListener(mCurrentSearchSessionListener);
 		SearchSession currentSef = session.getTarget();
@@ -142,7 +142,7 @@ public class CursorBrowsingSessionProxy extends GenericBrowsingSessionProxy impl
 	
 	public void disconnectFromBrowsingSession(BrowsingSession session)
 	{
-		assert AssertUtil.verify(session != null);
+		assert Assertions.check(session != null);
 
 		if (session.getTarget() != null)
 			setTarget(null);
@@ -157,7 +157,7 @@ public class CursorBrowsingSessionProxy extends GenericBrowsingSessionProxy impl
 	@Override
 	protected void connectToTarget(SearchSession session)
 	{
-		assert AssertUtil.verify(session != null);
+		assert Assertions.check(session != null);
 		super.connectToTarget(session);
 		// The flags come from the target's position, for example index 2 of 5 makes both true and
 		// index 0 of 1 makes both false. This needs mBrowsingSession to be set.
@@ -168,7 +168,7 @@ public class CursorBrowsingSessionProxy extends GenericBrowsingSessionProxy impl
 	@Override
 	protected void disconnectFromTarget(SearchSession session)
 	{
-		assert AssertUtil.verify(session != null);
+		assert Assertions.check(session != null);
 		// The flags are cleared before the base disconnect, so observers see false whenever there
 		// is no target.
 		mCanSelectNext.setBoolValue(false);

@@ -1,6 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
-import unnamed.AssertUtil;
+import unnamed.Assertions;
 import unnamed.PresetDevice;
 import unnamed.PresetNameList;
 import unnamed.ResultItemTarget;
@@ -28,7 +28,7 @@ class DeviceProxy$7
             ResultItemTarget item = ( ResultItemTarget )names.get( this.index );
             // With assertions on, a null item at a valid index fails here. Otherwise it is skipped
             // below.
-            if( !assertionsDisabled && !AssertUtil.check( item != null ) ) {
+            if( !assertionsDisabled && !Assertions.check( item != null ) ) {
                throw new AssertionError();
             }
 

@@ -8,8 +8,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.ArrayUtil;
-import unnamed.AssertUtil;
+import unnamed.ArrayUtils;
+import unnamed.Assertions;
 import unnamed.DeviceParameter;
 import unnamed.Event;
 import unnamed.EventListener;
@@ -39,7 +39,7 @@ public DeviceProxy$DirectParamterDisplayedValueObserverInfo(final DeviceProxy pr
 public void setObservedParameterIds( String[] ids ) {
    // Must be called on the control-surface thread. The actual change is handed to the document
    // thread through exec.
-   if( !assertionsDisabled && !AssertUtil.check( this.proxy.isControlSurfaceThread() ) ) {
+   if( !assertionsDisabled && !Assertions.check( this.proxy.isControlSurfaceThread() ) ) {
       throw new AssertionError();
    } else {
       final String[] sortedIds;
@@ -63,11 +63,11 @@ public void setObservedParameterIds( String[] ids ) {
  * one.
  */
 private void doSetObservedParameterIds( final String[] observedParameterIds ) {
-   if( !assertionsDisabled && !AssertUtil.check( this.proxy.isDocumentThread() ) ) {
+   if( !assertionsDisabled && !Assertions.check( this.proxy.isDocumentThread() ) ) {
       throw new AssertionError();
-   } else if( !assertionsDisabled && !AssertUtil.check( observedParameterIds != null ) ) {
+   } else if( !assertionsDisabled && !Assertions.check( observedParameterIds != null ) ) {
       throw new AssertionError();
-   } else if( !assertionsDisabled && !AssertUtil.check( ArrayUtil.isSorted( observedParameterIds ) ) ) {
+   } else if( !assertionsDisabled && !Assertions.check( ArrayUtils.isSorted( observedParameterIds ) ) ) {
       throw new AssertionError();
    } else {
 
@@ -84,7 +84,7 @@ private void doSetObservedParameterIds( final String[] observedParameterIds ) {
          this.mObservedPluginParameters.clear();
       }
 
-      if( !assertionsDisabled && !AssertUtil.check( this.mObservedPluginParameters == null || this.mObservedPluginParameters.isEmpty() ) ) {
+      if( !assertionsDisabled && !Assertions.check( this.mObservedPluginParameters == null || this.mObservedPluginParameters.isEmpty() ) ) {
          throw new AssertionError();
       } else {
          PresetDevice target = ( PresetDevice )this.proxy.getTarget();
@@ -94,7 +94,7 @@ private void doSetObservedParameterIds( final String[] observedParameterIds ) {
          if( target != null ) {
             for( int i = 0; i < observedParameterIds.length; ++i ) {
                DeviceParameter parameter = target.getParameter( observedParameterIds[i] );
-               if( !assertionsDisabled && !AssertUtil.check( parameter != null ) ) {
+               if( !assertionsDisabled && !Assertions.check( parameter != null ) ) {
                   throw new AssertionError();
                }
 
@@ -109,7 +109,7 @@ private void doSetObservedParameterIds( final String[] observedParameterIds ) {
                         this.mObservedPluginParameters = new ArrayList(observedParameterIds.length);
                      }
 
-                     if( !assertionsDisabled && !AssertUtil.check( this.mObservedPluginParameters != null ) ) {
+                     if( !assertionsDisabled && !Assertions.check( this.mObservedPluginParameters != null ) ) {
                         throw new AssertionError();
                      }
 

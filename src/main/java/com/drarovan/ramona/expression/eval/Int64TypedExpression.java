@@ -1,6 +1,7 @@
 package com.drarovan.ramona.expression.eval;
 
 import com.drarovan.ramona.expression.Expression;
+import com.drarovan.ramona.expression.ExpressionScope;
 
 import unnamed.Assertions;
 import unnamed.Int64Type;

@@ -112,8 +112,8 @@ import unnamed.NamedType;
 import unnamed.NullType;
 import unnamed.StringArrayType;
 import unnamed.StringType;
-import unnamed.Type;
 import unnamed.UuidType;
+import unnamed.ValueType;
 import unnamed.VoidType;
 import unnamed.MacroStack;
 
@@ -310,7 +310,7 @@ public class ExpressionParser {
             final Expression right = parseUnary();
             expr = new GreaterOrEqualExpression(expr, right);
         } else if (accept(InstanceOfToken.class) != null) {
-            final Type type = parseType();
+            final ValueType type = parseType();
             expr = new InstanceOfExpression(expr, type);
         }
 
@@ -530,7 +530,7 @@ public class ExpressionParser {
      */
     private DollarPropertyAccess parseMemberAccess(final Expression expr) throws UnexpectedTokenException,
         UnknownEscapeCharacterException, UnrecognizedTokenException, UnterminatedStringException, IOException {
-        final Token token = expect(StringToken.class);
+        final StringToken token = (StringToken)expect(StringToken.class);
         return new DollarPropertyAccess(expr, token.getValue());
     }
 
@@ -566,7 +566,7 @@ public class ExpressionParser {
      * @throws UnrecognizedTokenException
      * @throws IOException
      */
-    public Type parseType() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public ValueType parseType() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
 
         if (accept(NullToken.class) != null) {
@@ -637,7 +637,7 @@ public class ExpressionParser {
             expect(LessThanToken.class);
             // The element type is parsed recursively, so "list<list<int32>>" nests. It needs two
             // GreaterThanToken tokens at the end.
-            final Type type = parseType();
+            final ValueType type = parseType();
             expect(GreaterThanToken.class);
             return new ListType(type);
         } else if (name.equals("any")) {

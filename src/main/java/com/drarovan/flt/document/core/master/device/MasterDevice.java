@@ -1,0 +1,24 @@
+package com.drarovan.flt.document.core.master.device;
+
+import com.drarovan.flt.device.PluginDeviceId;
+import unnamed.Net;
+
+// A plugin device of the master document, known by its plugin device id.
+public class MasterDevice {
+    private final PluginDeviceId deviceId;
+
+    public MasterDevice(PluginDeviceId deviceId) {
+        this.deviceId = deviceId;
+    }
+
+    public PluginDeviceId getDeviceId() {
+        return deviceId;
+    }
+
+    /** A new net holding only this device. */
+    public Net createNet() {
+        final Net net = new Net(deviceId);
+        net.addDevice(this);
+        return net;
+    }
+}

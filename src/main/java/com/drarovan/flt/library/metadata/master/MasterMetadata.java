@@ -1,0 +1,5 @@
+package com.drarovan.flt.library.metadata.master;
+
+/** Metadata already known for the files being loaded. */
+public class MasterMetadata {
+}

@@ -1,0 +1,6 @@
+package com.drarovan.ramona.core;
+
+// How values are copied between frames.
+public enum CopyMode {
+    SHALLOW, DEEP
+}

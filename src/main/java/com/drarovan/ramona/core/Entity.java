@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+// An object of the model with an identity of its own.
+public interface Entity {
+}

@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+// A value held by an object parameter.
+public interface ObjectValue {
+}

@@ -1,0 +1,5 @@
+package com.drarovan.ramona.core;
+
+/** A core event type. */
+public interface ValueKind {
+}

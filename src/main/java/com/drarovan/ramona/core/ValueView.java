@@ -1,0 +1,7 @@
+package com.drarovan.ramona.core;
+
+// Reads one parameter's value in one frame.
+public interface ValueView {
+
+    Object getValue();
+}

@@ -1,0 +1,34 @@
+package com.drarovan.ramona.expression;
+
+import java.io.IOException;
+import java.io.Writer;
+
+/** Checked node emitted as the given text, such as the text of a constant. */
+public class TextExpression extends ResolvableExpression2 {
+
+    public TextExpression(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public boolean needsCheck() {
+        return false;
+    }
+
+    @Override
+    protected ResolvableExpression2 resolve(ExpressionScope scope) {
+        return this;
+    }
+
+    @Override
+    public void write(Writer writer) throws IOException {
+        writer.write(text);
+    }
+
+    @Override
+    public Object accept(ExpressionVisitor visitor) {
+        throw new UnsupportedOperationException("No visit for a text node");
+    }
+
+    private final String text;
+}

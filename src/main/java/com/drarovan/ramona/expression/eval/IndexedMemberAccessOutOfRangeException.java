@@ -1,0 +1,3 @@
+package com.drarovan.ramona.expression.eval;
+
+public class IndexedMemberAccessOutOfRangeException extends RuntimeSemanticException {}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class AdditionToken extends Token {
+    public AdditionToken() {
+        super("+");
+    }
+}

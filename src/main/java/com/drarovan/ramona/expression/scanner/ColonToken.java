@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class ColonToken extends Token {
+    public ColonToken() {
+        super(":");
+    }
+}

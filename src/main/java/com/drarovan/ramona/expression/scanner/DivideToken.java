@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class DivideToken extends Token {
+    public DivideToken() {
+        super("/");
+    }
+}

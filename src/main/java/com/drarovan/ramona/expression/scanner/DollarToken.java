@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class DollarToken extends Token {
+    public DollarToken() {
+        super("$");
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class DotToken extends Token {
+    public DotToken() {
+        super(".");
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class GreaterEqualToken extends Token {
+    public GreaterEqualToken() {
+        super(">=");
+    }
+}

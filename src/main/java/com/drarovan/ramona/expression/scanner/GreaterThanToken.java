@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class GreaterThanToken extends Token {
+    public GreaterThanToken() {
+        super(">");
+    }
+}

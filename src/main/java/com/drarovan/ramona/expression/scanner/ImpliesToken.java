@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class ImpliesToken extends Token {
+    public ImpliesToken() {
+        super("implies");
+    }
+}

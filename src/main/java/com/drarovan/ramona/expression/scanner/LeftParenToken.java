@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class LeftParenToken extends Token {
+    public LeftParenToken() {
+        super("(");
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class LessThanToken extends Token {
+    public LessThanToken() {
+        super("<");
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class LetToken extends Token {
+    public LetToken() {
+        super("let");
+    }
+}

@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class MinusToken extends Token {
+    public MinusToken() {
+        super("-");
+    }
+}

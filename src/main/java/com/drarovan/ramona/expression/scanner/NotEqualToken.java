@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class NotEqualToken extends Token {
+    public NotEqualToken() {
+        super("!=");
+    }
+}

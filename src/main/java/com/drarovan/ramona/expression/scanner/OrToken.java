@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class OrToken extends Token {
+    public OrToken() {
+        super("||");
+    }
+}

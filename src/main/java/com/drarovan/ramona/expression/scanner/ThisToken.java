@@ -1,0 +1,7 @@
+package com.drarovan.ramona.expression.scanner;
+
+public class ThisToken extends Token {
+    public ThisToken() {
+        super("this");
+    }
+}

@@ -1,0 +1,24 @@
+package com.drarovan.ramona.serial;
+
+import com.drarovan.base.serial.InvalidDocumentException;
+
+// A stored value that lies outside its parameter's range.
+public class ValueOutOfRangeException extends InvalidDocumentException {
+
+    private final Object parameter;
+    private final Object value;
+
+    public ValueOutOfRangeException(Object parameter, Object value) {
+        super("Value " + value + " is out of range for " + parameter);
+        this.parameter = parameter;
+        this.value = value;
+    }
+
+    public Object getParameter() {
+        return parameter;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}

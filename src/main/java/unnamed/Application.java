@@ -1,0 +1,5 @@
+package unnamed;
+
+// The running application that adapters serve.
+public class Application {
+}

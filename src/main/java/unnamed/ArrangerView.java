@@ -1,0 +1,5 @@
+package unnamed;
+
+// A device module component.
+public class ArrangerView extends DeviceComponent {
+}

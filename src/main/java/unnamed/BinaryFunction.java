@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A typed function combining its argument with a second operand. */
+public abstract class BinaryFunction extends TypedFunction {
+
+    protected BinaryFunction(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A click on a control.
+public class ClickEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A view that a ViewContainer shows.
+public class ContentView {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The shape of a transition between two automation points.
+public interface Curve {
+}

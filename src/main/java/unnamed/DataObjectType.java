@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a DataObject kind of object.
+public interface DataObjectType {
+}

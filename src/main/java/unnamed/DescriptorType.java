@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of value a parameter descriptor describes. */
+public enum DescriptorType {
+    ENUM
+}

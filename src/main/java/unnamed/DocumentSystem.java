@@ -1,0 +1,5 @@
+package unnamed;
+
+// The document system a control works in.
+public class DocumentSystem {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+
+import java.util.function.DoubleUnaryOperator;
+
+/** Applies a one-argument math function to a double value. */
+class DoubleMathFunctionNode extends FunctionNode {
+
+    DoubleMathFunctionNode(Expression argument, DoubleMathFunction function, DoubleUnaryOperator operator) {
+        super(argument, function);
+        this.operator = operator;
+    }
+
+    private final DoubleUnaryOperator operator;
+}

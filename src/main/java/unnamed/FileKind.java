@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A kind of file the program knows. */
+public interface FileKind {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.drarovan.ramona.expression.Expression;
+
+class FloatScalarOperationNode extends ScalarOperationNode {
+
+    FloatScalarOperationNode(Expression argument, BinaryFunction function) {
+        super(argument, function);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// The activation file is invalid.
+public class InvalidActivationFileException extends ActivationFileException {
+
+    public InvalidActivationFileException() {
+        super(false);
+    }
+}

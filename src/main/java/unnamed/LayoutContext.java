@@ -1,0 +1,5 @@
+package unnamed;
+
+// The context a control is laid out in; it carries nothing while no renderer draws.
+public class LayoutContext {
+}

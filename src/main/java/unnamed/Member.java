@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A named, typed member of a type. */
+public interface Member {
+
+    String getName();
+
+    ValueType getType();
+}

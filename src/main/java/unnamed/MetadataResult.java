@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The metadata a reader found in a file. */
+public class MetadataResult {
+}

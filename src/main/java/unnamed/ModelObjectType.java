@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a ModelObject kind of object.
+public interface ModelObjectType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a ObservableObject kind of object.
+public interface ObservableObjectType {
+}

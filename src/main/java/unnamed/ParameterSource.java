@@ -1,0 +1,5 @@
+package unnamed;
+
+// A role an observable value's owner or factory takes.
+public interface ParameterSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A device module component.
+public class PlatformModel extends DeviceComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Read-only view of a plugin device found for a reference.
+public interface PluginDeviceView {
+}

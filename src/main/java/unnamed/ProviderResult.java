@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a provider hands out.
+public interface ProviderResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The program object that an expression's value is assigned into. */
+public class Ramona {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a SerializableObject kind of object.
+public interface SerializableObjectType {
+}

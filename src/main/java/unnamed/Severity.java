@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How bad a reported failure is. */
+public enum Severity {
+    ERROR
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// A parameter of the StringArray kind, as change listeners are told of it.
+public class StringArrayParameter extends AbstractParameter {
+
+    public StringArrayParameter(String id, int ordinal, int flags) {
+        super(id, ordinal, flags);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A base type that model listeners, observers and markers extend.
+public interface Subscriber {
+}

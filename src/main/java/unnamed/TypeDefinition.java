@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A definition that stands for a type. */
+public interface TypeDefinition {
+
+    ValueType asType();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a UndoableObject kind of object.
+public interface UndoableObjectType {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The unit of a parameter's values.
+public enum Unit {
+    NONE, HERTZ, DECIBEL
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a ValidatedObject kind of object.
+public interface ValidatedObjectType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A bean a property value is copied from.
+public interface ValueBean {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a ValueFrame kind of object.
+public interface ValueFrameType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options a report is written with. */
+public class WriteOptions {
+}
