@@ -27,16 +27,8 @@ public abstract class AbstractParameter {
         return id;
     }
 
-    public int getOrdinal() {
-        return ordinal;
-    }
-
     public int getIndex() {
         return ordinal;
-    }
-
-    public int getFlags() {
-        return flags;
     }
 
     public boolean isRawWritable() {

@@ -2,13 +2,11 @@ package unnamed;
 
 // A control described by a ClientCell whose label and click actions are made when it is laid out.
 public class ActionControl extends Control {
-    protected DocumentSystem documentSystem;
     private ClientCell descriptor;
     private MenuAction labelAction;
     private ClickAction clickAction;
 
     protected void initializeControl(DocumentSystem docSys, ClientCell clientCell) {
-        documentSystem = docSys;
         descriptor = clientCell;
     }
 

@@ -4,11 +4,9 @@ import java.util.function.Consumer;
 
 // What a click on a control does.
 public class ClickAction {
-    final String name;
     private final Consumer<ClickEvent> handler;
 
     public ClickAction(String name, Consumer<ClickEvent> handler) {
-        this.name = name;
         this.handler = handler;
     }
 

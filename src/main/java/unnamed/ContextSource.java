@@ -17,6 +17,7 @@ public abstract class ContextSource implements ProjectContextSource {
     private final String name;
     private final int filenameId;
     private final List properties = new ArrayList();
+    private boolean populated;
     private final Map<String, Object> attributes = new HashMap<>();
 
     protected ContextSource(String name, int filenameId) {
@@ -41,7 +42,12 @@ public abstract class ContextSource implements ProjectContextSource {
         return this;
     }
 
+    // Filled on first use, as getSlotDescriptors registers a widget type's slots.
     public List getProperties() {
+        if (!populated) {
+            populated = true;
+            populateProperties();
+        }
         return properties;
     }
 
@@ -53,11 +59,13 @@ public abstract class ContextSource implements ProjectContextSource {
     }
 
     protected void addProperty(AbstractParameter property, List properties) {
-        properties.add(property);
+        if (!properties.contains(property)) properties.add(property);
     }
 
+    // Drops the properties; the next getProperties fills them again.
     public void resetProperties() {
         properties.clear();
+        populated = false;
     }
 
     public Class getDeviceClass() {

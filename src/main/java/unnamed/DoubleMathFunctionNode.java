@@ -9,8 +9,5 @@ class DoubleMathFunctionNode extends FunctionNode {
 
     DoubleMathFunctionNode(Expression argument, DoubleMathFunction function, DoubleUnaryOperator operator) {
         super(argument, function);
-        this.operator = operator;
     }
-
-    private final DoubleUnaryOperator operator;
 }

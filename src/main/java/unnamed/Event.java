@@ -12,4 +12,9 @@ public class Event {
     public Object getValue() {
         return mValue;
     }
+
+    // The same value, under the name the browser cursors read it by.
+    public Object getData() {
+        return mValue;
+    }
 }

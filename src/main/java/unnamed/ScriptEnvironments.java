@@ -7,6 +7,6 @@ public final class ScriptEnvironments {
     }
 
     public static ScriptEnvironment create(ScriptContext context, boolean ignoreUnknown) {
-        return new ScriptEnvironment(context, ignoreUnknown);
+        return new ScriptEnvironment(context);
     }
 }

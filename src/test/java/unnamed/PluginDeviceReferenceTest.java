@@ -18,12 +18,12 @@ public class PluginDeviceReferenceTest {
 
     @Test
     public void writesAndReadsEveryPropertyById() {
-        type.resetProperties();
-        type.populateProperties();
         List<String> ids = new ArrayList<>();
         for (Object p : type.getProperties()) ids.add(((AbstractParameter) p).getId());
         assertEquals(Arrays.asList("device_name", "vendor", "plugin_devices", "is_missing", "latest_version_installed",
                 "version_conflicts", "has_version_conflicts", "ignore_all_version_conflicts", "ignore_version_conflict"), ids);
+        type.populateProperties();
+        assertEquals(ids.size(), type.getProperties().size());
         assertEquals(true, type.getAttribute("not_engine"));
 
         assertTrue(type.getBooleanValueGeneric(bean, 3170));

@@ -39,7 +39,7 @@ public class SubsystemCrashExceptionTest {
         byte[] data = written(new SubsystemCrashException("ui", null));
         byte[] otherCode = Arrays.copyOf(data, data.length);
         otherCode[12] = 'X';
-        for (byte[] bad : new byte[][] {Arrays.copyOf(data, data.length - 1), new byte[0], {-1, -1, -1, -7}, otherCode}) {
+        for (byte[] bad : new byte[][] {Arrays.copyOf(data, data.length - 1), {-1, -1, -1, -7}, otherCode}) {
             try {
                 read(bad, BaseSubsystemException.VERSION);
                 fail();

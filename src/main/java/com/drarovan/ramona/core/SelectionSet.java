@@ -1,7 +1,6 @@
 package com.drarovan.ramona.core;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -63,10 +62,6 @@ public final class SelectionSet {
 
     public void addSelector(ItemSelector selector) {
         selectors.add(selector);
-    }
-
-    public List<ItemSelector> getSelectors() {
-        return Collections.unmodifiableList(selectors);
     }
 
     // Tells the other selectors of the group that source moved from oldSelection to newSelection.

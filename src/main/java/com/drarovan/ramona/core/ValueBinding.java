@@ -13,14 +13,6 @@ public abstract class ValueBinding implements ValueLane {
         this.parameter = parameter;
     }
 
-    public ValueFrame getFrame() {
-        return frame;
-    }
-
-    public ValueParameter getParameter() {
-        return parameter;
-    }
-
     @Override
     public Object getValue() {
         return parameter.getValueObject(frame);

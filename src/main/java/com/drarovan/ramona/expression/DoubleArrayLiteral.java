@@ -7,7 +7,7 @@ import unnamed.Assertions;
 import unnamed.DoubleArrayType;
 import unnamed.ValueType;
 
-/** Literal for a double array, stored and returned without copying. */
+/** Literal for a double array, stored without copying. */
 public class DoubleArrayLiteral extends ConstantExpression {
 
     public DoubleArrayLiteral(double[] values) {

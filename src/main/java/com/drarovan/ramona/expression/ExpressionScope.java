@@ -59,6 +59,9 @@ public class ExpressionScope {
         this.parent = parent;
         this.thisType = thisType;
         function = null;
+        if ( thisType != null ) {
+            defineVariable( "this", thisType.asType() );
+        }
     }
 
     public ExpressionScope( final ExpressionScope parent ) {

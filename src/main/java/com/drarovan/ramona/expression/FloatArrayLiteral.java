@@ -7,7 +7,7 @@ import unnamed.Assertions;
 import unnamed.FloatArrayType;
 import unnamed.ValueType;
 
-/** Literal for a float array, stored and returned without copying. */
+/** Literal for a float array, stored without copying. */
 public class FloatArrayLiteral extends ConstantExpression {
 
     public FloatArrayLiteral(float[] values) {

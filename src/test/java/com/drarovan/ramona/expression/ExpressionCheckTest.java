@@ -133,6 +133,9 @@ public class ExpressionCheckTest {
         final Expression shadowed = ExpressionParser.parse("a + l").check(child);
         assertEquals("a + l.string()", shadowed.toString());
         assertSame(Int64Type.getInstance(), ExpressionParser.parse("l").check(child).getType());
+        final ExpressionScope barScope = new ExpressionScope(scope, bar);
+        barScope.seal();
+        assertSame(bar.asType(), ExpressionParser.parse("this").check(barScope).getType());
     }
 
     @Test

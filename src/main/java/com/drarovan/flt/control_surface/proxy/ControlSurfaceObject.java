@@ -83,6 +83,11 @@ public abstract class ControlSurfaceObject<T> implements ProxyOwner {
         Dispatcher.instance().schedule(task);
     }
 
+    // The form the cursor moves use; the task runs on the document thread as with exec.
+    protected void execWithTime(Runnable task) {
+        exec(task);
+    }
+
     @Override
     public void queueCallback(Runnable callback) {
         Dispatcher.instance().queueCallback(callback);

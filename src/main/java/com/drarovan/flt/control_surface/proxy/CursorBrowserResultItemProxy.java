@@ -29,7 +29,7 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 		@Override
 		public void eventOccurred(Event ev)
 		{
-			ResultItemTarget resultItem = (ResultItemTarget) ev.getValue();
+			ResultItemTarget resultItem = (ResultItemTarget) ev.getData();
 			setTarget(resultItem);
 		}
 	};
@@ -90,14 +90,14 @@ public class CursorBrowserResultItemProxy extends BrowserResultsItemProxy implem
 		// Called on the control surface thread. The move itself runs later on the document thread
 		// through execWithTime.
 		assert Assertions.check(isControlSurfaceThread());
-		exec(() -> {doSelectNextOrPrevious(false);});
+		execWithTime(() -> {doSelectNextOrPrevious(false);});
 	}
 	
 	@Override
 	public void selectNext()
 	{
 		assert Assertions.check(isControlSurfaceThread());
-		exec(() -> {doSelectNextOrPrevious(true);});
+		execWithTime(() -> {doSelectNextOrPrevious(true);});
 	}
 	
 	private void doSelectNextOrPrevious(boolean isNext)

@@ -21,7 +21,7 @@ public class CursorBrowsingSessionProxy extends GenericBrowsingSessionProxy impl
 		@Override
 		public void eventOccurred(Event ev)
 		{
-			SearchSession session = (SearchSession) ev.getValue();
+			SearchSession session = (SearchSession) ev.getData();
 			setTarget(session);
 		}
 	};

@@ -15,7 +15,7 @@ class DeviceProxy$PluginBusCountListener
       // The event value must be an Integer bus count. More than one bus means layers, so 2 gives
       // true, and 1 or 0 gives false.
       int busCount = ( ( Integer )event.getValue() ).intValue();
-      this.proxy.mHasLayersValue.setBoolValue( busCount > 1 );
+      this.proxy.mHasLayersValue.set( busCount > 1 );
    }
 
    @Override

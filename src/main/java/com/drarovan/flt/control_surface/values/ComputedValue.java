@@ -22,7 +22,7 @@ abstract class ComputedValue<T, C> {
         return mValue;
     }
 
-    synchronized void set(T value) {
+    public synchronized void set(T value) {
         if (!Objects.equals(value, mValue)) {
             mValue = value;
             for (C observer : mObservers) {

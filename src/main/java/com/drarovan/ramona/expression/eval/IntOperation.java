@@ -9,11 +9,9 @@ abstract class IntOperation {
 
     protected IntOperation(final Integer opcode, final ValueType type) {
         this.opcode = opcode;
-        this.type = type;
     }
 
     public abstract Object evaluate(List vals);
 
     protected final Object opcode;
-    private final ValueType type;
 }

@@ -5,21 +5,10 @@ import com.drarovan.ramona.expression.ExpressionScope;
 
 import unnamed.Assertions;
 
-/** A checked expression with the scope it was checked in and the context to evaluate it in. */
+/** An expression of a known type, to be evaluated in a context; it must have been checked in the scope. */
 abstract class TypedExpression {
 
     protected TypedExpression(final Expression expr, final ExpressionScope scope, final ExpressionContext ctx) {
         assert Assertions.check(expr != null && !expr.needsCheck());
-        this.expr = expr;
-        this.scope = scope;
-        this.ctx = ctx;
     }
-
-    public Expression getExpression() {
-        return expr;
-    }
-
-    private final Expression expr;
-    private final ExpressionScope scope;
-    private final ExpressionContext ctx;
 }

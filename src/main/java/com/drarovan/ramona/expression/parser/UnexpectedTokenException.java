@@ -11,10 +11,6 @@ public class UnexpectedTokenException extends ExpressionException {
         this.expected = expected;
     }
 
-    public Token getToken() {
-        return token;
-    }
-
     @Override
     protected Object[] getMessageArgs() {
         return new Object[] { token.toString(), expected.getSimpleName() };

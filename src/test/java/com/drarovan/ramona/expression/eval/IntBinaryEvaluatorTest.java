@@ -1,7 +1,6 @@
 package com.drarovan.ramona.expression.eval;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.drarovan.ramona.expression.Expression;
@@ -52,8 +51,8 @@ public class IntBinaryEvaluatorTest {
         final Expression floatExpr = ExpressionParser.parse("f * 2").check(scope);
         final Expression longExpr = ExpressionParser.parse("l - 1").check(scope);
         final ExpressionContext ctx = new ExpressionContext();
-        assertSame(floatExpr, new FloatTypedExpression(floatExpr, scope, ctx).getExpression());
-        assertSame(longExpr, new Int64TypedExpression(longExpr, scope, ctx).getExpression());
+        new FloatTypedExpression(floatExpr, scope, ctx);
+        new Int64TypedExpression(longExpr, scope, ctx);
         for (Expression wrong : new Expression[] { floatExpr, ExpressionParser.parse("l - 1") }) {
             try {
                 new Int64TypedExpression(wrong, scope, ctx);

@@ -11,7 +11,6 @@ import com.drarovan.ramona.expression.BinaryExpression;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.LessThanOperator;
 import com.drarovan.ramona.expression.MultiplyExpression;
-import com.drarovan.ramona.expression.scanner.EndToken;
 import com.drarovan.ramona.expression.scanner.Lexer;
 
 import java.io.StringReader;
@@ -49,7 +48,6 @@ public class ExpressionParserTest {
             ExpressionParser.parse("a b");
             fail();
         } catch (UnexpectedTokenException e) {
-            assertEquals("b", e.getToken().toString());
             assertEquals("Unexpected token \"b\", expected EndToken", e.getMessage());
         }
         for (String text : new String[] { "a b", "a +", "f(a,)", "a == b == c", "a < b < c", "cast(a.b.c, x)",
@@ -62,7 +60,7 @@ public class ExpressionParserTest {
             parser.parseType();
             fail();
         } catch (UnexpectedTokenException e) {
-            assertTrue(e.getToken() instanceof EndToken);
+            assertEquals("Unexpected token \"end of input\", expected LeftBracketToken", e.getMessage());
         }
     }
 }
