@@ -1,6 +1,8 @@
 package unnamed;
 
-// A named, typed argument of an action.
+/**
+ * A named, typed argument of an action.
+ */
 public class ActionArgument {
     private final String name;
     private final ActionValueType type;

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A control described by a ClientCell whose label and click actions are made when it is laid out.
+/**
+ * A control described by a ClientCell whose label and click actions are made when it is laid out.
+ */
 public class ActionControl extends Control {
     private ClientCell descriptor;
     private MenuAction labelAction;

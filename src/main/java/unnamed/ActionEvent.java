@@ -1,5 +1,7 @@
 package unnamed;
 
-// Event handed to a menu or async action when it is triggered.
+/**
+ * Event handed to a menu or async action when it is triggered.
+ */
 public class ActionEvent {
 }

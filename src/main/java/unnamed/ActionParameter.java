@@ -1,6 +1,8 @@
 package unnamed;
 
-// An action of a bean type: its result type and arguments; the type runs it on a bean by id.
+/**
+ * An action of a bean type: its result type and arguments; the type runs it on a bean by id.
+ */
 public class ActionParameter extends AbstractParameter {
     private final ContextSource owner;
     private final ActionValueType resultType;

@@ -1,6 +1,8 @@
 package unnamed;
 
-// The result of an asynchronous action; finishing it ends the action in its context.
+/**
+ * The result of an asynchronous action; finishing it ends the action in its context.
+ */
 public class ActionResult extends ActionEvent {
 
     private final ModulationContext modulationContext;

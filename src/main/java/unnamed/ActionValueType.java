@@ -1,5 +1,7 @@
 package unnamed;
 
-// The type of an action's result or of one of its arguments.
+/**
+ * The type of an action's result or of one of its arguments.
+ */
 public interface ActionValueType {
 }

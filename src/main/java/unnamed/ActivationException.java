@@ -1,6 +1,8 @@
 package unnamed;
 
-// A failed activation.
+/**
+ * A failed activation.
+ */
 public class ActivationException extends Exception {
 
     public ActivationException() {

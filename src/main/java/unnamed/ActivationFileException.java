@@ -1,6 +1,8 @@
 package unnamed;
 
-// The activation file cannot be used; an outdated one is told apart.
+/**
+ * The activation file cannot be used; an outdated one is told apart.
+ */
 public class ActivationFileException extends ActivationException {
     private final boolean outdated;
 

@@ -4,7 +4,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
-// Activates a serial through the licence server and keeps the activation file the server grants.
+/**
+ * Activates a serial through the licence server and keeps the activation file the server grants.
+ */
 public class ActivationService {
     private final LicenseServer server;
     private final Path activationFile;

@@ -1,6 +1,8 @@
 package unnamed;
 
-// The window where a serial is entered; an ActivationThread activates it while a progress view shows.
+/**
+ * The window where a serial is entered; an ActivationThread activates it while a progress view shows.
+ */
 public class ActivationWindow {
     private static final long TIMEOUT_MILLIS = 30000;
 

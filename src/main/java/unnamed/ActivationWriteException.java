@@ -1,6 +1,8 @@
 package unnamed;
 
-// The activation file could not be written.
+/**
+ * The activation file could not be written.
+ */
 public class ActivationWriteException extends Exception {
 
     public ActivationWriteException(Throwable cause) {

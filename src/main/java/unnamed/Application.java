@@ -1,5 +1,7 @@
 package unnamed;
 
-// The running application that adapters serve.
+/**
+ * The running application that adapters serve.
+ */
 public class Application {
 }

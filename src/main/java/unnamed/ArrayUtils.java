@@ -3,7 +3,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-// Array helpers.
+/**
+ * Array helpers.
+ */
 public final class ArrayUtils {
 
     private ArrayUtils() {

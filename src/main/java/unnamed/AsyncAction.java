@@ -1,6 +1,8 @@
 package unnamed;
 
-// An action that runs in an execution context and hands its result to handle.
+/**
+ * An action that runs in an execution context and hands its result to handle.
+ */
 public abstract class AsyncAction {
 
     private final ExecutionContext context;

@@ -1,7 +1,9 @@
 package unnamed;
 
-// Audio engine component: a plain stand-in for the program's audio processing, which is not rebuilt;
-// it only keeps its prepared and running state.
+/**
+ * Audio engine component: a plain stand-in for the program's audio processing, which is not rebuilt;
+ * it only keeps its prepared and running state.
+ */
 public class AudioEngine extends DeviceComponent {
 
     private boolean prepared;

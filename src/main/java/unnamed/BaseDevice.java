@@ -1,6 +1,8 @@
 package unnamed;
 
-// Base of a device: holds its descriptor, which configure fills through buildParameters.
+/**
+ * Base of a device: holds its descriptor, which configure fills through buildParameters.
+ */
 public abstract class BaseDevice {
 
     private DeviceDescriptor descriptor;

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-// A model object that can be disposed; it is accessible until then.
+/**
+ * A model object that can be disposed; it is accessible until then.
+ */
 public abstract class BaseObject {
 
     private boolean disposed;

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A boolean property of a bean type, with its default.
+/**
+ * A boolean property of a bean type, with its default.
+ */
 public class BooleanParameter extends AbstractParameter {
     private final ContextSource owner;
     private final boolean defaultValue;

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// The search sessions a browser offers, one of which is current.
+/**
+ * The search sessions a browser offers, one of which is current.
+ */
 public class BrowsingSession extends EventSource {
 
     private final List<SearchSession> mSessions;

@@ -1,6 +1,8 @@
 package unnamed;
 
-// The value types built into parameters.
+/**
+ * The value types built into parameters.
+ */
 public final class BuiltinType extends ValueType {
 
     public static final BuiltinType FLOAT = new BuiltinType("float");

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A parameter of the Bytes kind, as change listeners are told of it.
+/**
+ * A parameter of the Bytes kind, as change listeners are told of it.
+ */
 public class BytesParameter extends AbstractParameter {
 
     public BytesParameter(String id, int ordinal, int flags) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Creates a device's channel parameter and its outputs.
+/**
+ * Creates a device's channel parameter and its outputs.
+ */
 public final class ChannelFactory {
 
     static final int CHANNELS = 16;

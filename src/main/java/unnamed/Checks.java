@@ -1,6 +1,8 @@
 package unnamed;
 
-// Validity checks for assertions: each returns whether its object is valid.
+/**
+ * Validity checks for assertions: each returns whether its object is valid.
+ */
 public final class Checks {
 
     private Checks() {

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.function.Consumer;
 
-// What a click on a control does.
+/**
+ * What a click on a control does.
+ */
 public class ClickAction {
     private final Consumer<ClickEvent> handler;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
-// A click on a control.
+/**
+ * A click on a control.
+ */
 public class ClickEvent {
 }

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// Descriptor of a control: its name, its label and click scripts and its components.
+/**
+ * Descriptor of a control: its name, its label and click scripts and its components.
+ */
 public class ClientCell {
     private final String name;
     private final String labelScript;

@@ -3,7 +3,9 @@ package unnamed;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 
-// A device platform field: names one component slot of AbstractDeviceModule and reads or sets it.
+/**
+ * A device platform field: names one component slot of AbstractDeviceModule and reads or sets it.
+ */
 public final class ComponentField {
 
     private final Field field;

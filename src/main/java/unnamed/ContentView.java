@@ -1,5 +1,7 @@
 package unnamed;
 
-// A view that a ViewContainer shows.
+/**
+ * A view that a ViewContainer shows.
+ */
 public class ContentView {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Base of the UI controls: they hold the state they are set up with; drawing is left to a renderer.
+/**
+ * Base of the UI controls: they hold the state they are set up with; drawing is left to a renderer.
+ */
 public abstract class Control {
     private boolean initialized;
 

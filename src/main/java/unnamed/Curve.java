@@ -1,5 +1,7 @@
 package unnamed;
 
-// The shape of a transition between two automation points.
+/**
+ * The shape of a transition between two automation points.
+ */
 public interface Curve {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A kind of curve, with the curve it draws.
+/**
+ * A kind of curve, with the curve it draws.
+ */
 public final class CurveType {
 
     private final Curve curve;

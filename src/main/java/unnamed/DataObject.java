@@ -1,6 +1,8 @@
 package unnamed;
 
-// A model object that can be copied through its DataObject type.
+/**
+ * A model object that can be copied through its DataObject type.
+ */
 public interface DataObject {
 
     DataObjectType getDataObjectType();

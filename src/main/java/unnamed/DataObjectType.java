@@ -1,5 +1,7 @@
 package unnamed;
 
-// The type of a DataObject kind of object.
+/**
+ * The type of a DataObject kind of object.
+ */
 public interface DataObjectType {
 }

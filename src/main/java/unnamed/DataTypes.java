@@ -1,6 +1,8 @@
 package unnamed;
 
-// The data type of the selection an item selector holds.
+/**
+ * The data type of the selection an item selector holds.
+ */
 public final class DataTypes extends DataType {
 
     private static final DataTypes INSTANCE = new DataTypes();

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// An ordered chain of devices; a module's component and a device's element.
+/**
+ * An ordered chain of devices; a module's component and a device's element.
+ */
 public class DeviceChain extends DeviceComponent implements DeviceElement {
 
     private final List<Object> devices = new ArrayList<>();

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Base of a device module's components: each is bound to one platform field of its host.
+/**
+ * Base of a device module's components: each is bound to one platform field of its host.
+ */
 public abstract class DeviceComponent {
 
     private ComponentField field;

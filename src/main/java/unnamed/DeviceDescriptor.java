@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// What a device offers: its name, its elements in order and its outputs.
+/**
+ * What a device offers: its name, its elements in order and its outputs.
+ */
 public final class DeviceDescriptor {
 
     private final List<DeviceElement> elements = new ArrayList<>();

@@ -1,6 +1,8 @@
 package unnamed;
 
-// An entry of the application's device list, holding the device's model.
+/**
+ * An entry of the application's device list, holding the device's model.
+ */
 public class DeviceEntry {
     private final DeviceModel model;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-// The module that devices and components are bound to; its chain holds the hosted devices.
+/**
+ * The module that devices and components are bound to; its chain holds the hosted devices.
+ */
 public interface DeviceHost {
 
     DeviceChain getDeviceChain();

@@ -1,6 +1,8 @@
 package unnamed;
 
-// One layer of a layered device; it joins the device's layers when made.
+/**
+ * One layer of a layered device; it joins the device's layers when made.
+ */
 public class DeviceLayer {
 
     private final PresetDevice mDevice;

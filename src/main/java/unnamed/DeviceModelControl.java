@@ -1,6 +1,8 @@
 package unnamed;
 
-// A control bound to a device model.
+/**
+ * A control bound to a device model.
+ */
 public class DeviceModelControl extends Control {
     private DeviceModel model;
 

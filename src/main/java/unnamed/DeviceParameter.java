@@ -1,6 +1,8 @@
 package unnamed;
 
-// A device parameter; its value is the text it displays.
+/**
+ * A device parameter; its value is the text it displays.
+ */
 public class DeviceParameter extends EventSource {
 
     public DeviceParameter(String displayText) {

@@ -10,7 +10,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// The device modules' platform: one field per component slot; reads and copies modules through them.
+/**
+ * The device modules' platform: one field per component slot; reads and copies modules through them.
+ */
 public final class DevicePlatform extends ContextSource {
 
     public static final DevicePlatform INSTANCE = new DevicePlatform();

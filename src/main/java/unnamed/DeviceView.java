@@ -1,6 +1,8 @@
 package unnamed;
 
-// The program's device module, seen as a copyable view: creates each component as a fresh instance of its type.
+/**
+ * The program's device module, seen as a copyable view: creates each component as a fresh instance of its type.
+ */
 public class DeviceView extends AbstractDeviceModule {
 
     // A module initialised with every component, for use without a document.

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-// The document thread, where model work runs, and the control-surface thread, where controller callbacks run.
+/**
+ * The document thread, where model work runs, and the control-surface thread, where controller callbacks run.
+ */
 public final class Dispatcher {
 
     private static final Dispatcher INSTANCE = new Dispatcher();

@@ -1,6 +1,8 @@
 package unnamed;
 
-// The name an object shows to the user.
+/**
+ * The name an object shows to the user.
+ */
 public class DisplayName {
 
     private final String mText;

@@ -1,5 +1,7 @@
 package unnamed;
 
-// The document system a control works in.
+/**
+ * The document system a control works in.
+ */
 public class DocumentSystem {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A parameter of the Double kind, as change listeners are told of it.
+/**
+ * A parameter of the Double kind, as change listeners are told of it.
+ */
 public class DoubleParameter extends AbstractParameter {
 
     public DoubleParameter(String id, int ordinal, int flags) {

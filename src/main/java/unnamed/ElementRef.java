@@ -1,5 +1,7 @@
 package unnamed;
 
-// A reference to a sub-bean held by a property.
+/**
+ * A reference to a sub-bean held by a property.
+ */
 public interface ElementRef {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Base of the engine: sets up its audio engine, prepares it, then starts it.
+/**
+ * Base of the engine: sets up its audio engine, prepares it, then starts it.
+ */
 public abstract class EngineBase {
 
     private AudioEngine audioEngine;

@@ -1,6 +1,8 @@
 package unnamed;
 
-// An event carrying the new value of the thing that sent it.
+/**
+ * An event carrying the new value of the thing that sent it.
+ */
 public class Event {
 
     private final Object mValue;

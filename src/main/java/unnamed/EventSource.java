@@ -4,7 +4,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// A value that sends an Event with its new value to its listeners whenever it changes.
+/**
+ * A value that sends an Event with its new value to its listeners whenever it changes.
+ */
 public class EventSource {
 
     private final List<EventListener> mListeners = new CopyOnWriteArrayList<>();

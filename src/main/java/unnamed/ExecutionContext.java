@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
-// Where asynchronous actions run their work.
+/**
+ * Where asynchronous actions run their work.
+ */
 public class ExecutionContext {
 
     private final Executor executor;

@@ -3,7 +3,9 @@ package unnamed;
 import com.drarovan.flt.device.ExtendedPluginDeviceId;
 import com.drarovan.flt.device.PluginDeviceId;
 
-// Binding to a plugin device with an extended (text) id.
+/**
+ * Binding to a plugin device with an extended (text) id.
+ */
 public class ExtendedPluginDeviceBinding extends PluginDeviceBinding {
     private String deviceValue;
 

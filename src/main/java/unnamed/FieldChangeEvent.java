@@ -1,6 +1,8 @@
 package unnamed;
 
-// Tells a listener that a field changed, with its new and old value.
+/**
+ * Tells a listener that a field changed, with its new and old value.
+ */
 public final class FieldChangeEvent {
 
     private final Object reference;

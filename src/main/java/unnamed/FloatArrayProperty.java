@@ -1,5 +1,7 @@
 package unnamed;
 
-// A property whose value is a FloatArray.
+/**
+ * A property whose value is a FloatArray.
+ */
 public interface FloatArrayProperty {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// A property whose value is a Float.
+/**
+ * A property whose value is a Float.
+ */
 public interface FloatProperty {
 }

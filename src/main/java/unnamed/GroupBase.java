@@ -1,5 +1,7 @@
 package unnamed;
 
-// The common base of the model's Group listeners and observers.
+/**
+ * The common base of the model's Group listeners and observers.
+ */
 public interface GroupBase {
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.HashMap;
 
-// A hashed ItemBankMap.
+/**
+ * A hashed ItemBankMap.
+ */
 public class HashItemBankMap extends HashMap<Integer, Object> implements ItemBankMap {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A button that shows an icon resource in its single layout cell.
+/**
+ * A button that shows an icon resource in its single layout cell.
+ */
 public class IconButton extends Control {
     protected LayoutCell icon;
 

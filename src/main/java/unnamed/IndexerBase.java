@@ -3,7 +3,9 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 
-// Indexes values by an int key that must lie within [lowerBound, upperBound].
+/**
+ * Indexes values by an int key that must lie within [lowerBound, upperBound].
+ */
 public abstract class IndexerBase {
 
     private final int lowerBound;

@@ -1,5 +1,7 @@
 package unnamed;
 
-// A property whose value is a IntArray.
+/**
+ * A property whose value is a IntArray.
+ */
 public interface IntArrayProperty {
 }

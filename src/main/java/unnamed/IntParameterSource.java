@@ -1,5 +1,7 @@
 package unnamed;
 
-// A role an observable value's owner or factory takes.
+/**
+ * A role an observable value's owner or factory takes.
+ */
 public interface IntParameterSource {
 }

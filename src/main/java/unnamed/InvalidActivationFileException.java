@@ -1,6 +1,8 @@
 package unnamed;
 
-// The activation file is invalid.
+/**
+ * The activation file is invalid.
+ */
 public class InvalidActivationFileException extends ActivationFileException {
 
     public InvalidActivationFileException() {

@@ -1,5 +1,7 @@
 package unnamed;
 
-// The licence is for another version of the program.
+/**
+ * The licence is for another version of the program.
+ */
 public class InvalidLicenseVersionException extends ActivationException {
 }

@@ -3,7 +3,9 @@ package unnamed;
 import com.drarovan.ramona.core.CoreNode;
 import com.drarovan.ramona.core.CoreObject;
 
-// The views a layer of the model offers onto its owner and its sources.
+/**
+ * The views a layer of the model offers onto its owner and its sources.
+ */
 public interface LayerBase {
 
     CoreNode getCoreNode();

@@ -1,6 +1,8 @@
 package unnamed;
 
-// One cell of a control's layout; an icon cell holds the path of its image resource.
+/**
+ * One cell of a control's layout; an icon cell holds the path of its image resource.
+ */
 public class LayoutCell {
     private String resource;
 

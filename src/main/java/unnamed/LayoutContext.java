@@ -1,5 +1,7 @@
 package unnamed;
 
-// The context a control is laid out in; it carries nothing while no renderer draws.
+/**
+ * The context a control is laid out in; it carries nothing while no renderer draws.
+ */
 public class LayoutContext {
 }

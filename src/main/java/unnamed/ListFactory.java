@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-// Creates a device's list parameter.
+/**
+ * Creates a device's list parameter.
+ */
 public final class ListFactory {
 
     private ListFactory() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Observer of an ObservableList; ranges are handed on item by item unless overridden.
+/**
+ * Observer of an ObservableList; ranges are handed on item by item unless overridden.
+ */
 public abstract class ListObserver {
 
     public void addedAsListenerTo(ObservableList list) {

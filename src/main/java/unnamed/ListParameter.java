@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-// A parameter that picks one item of a list by index.
+/**
+ * A parameter that picks one item of a list by index.
+ */
 public class ListParameter extends Parameter {
 
     private final List<?> items;

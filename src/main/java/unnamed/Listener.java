@@ -1,5 +1,7 @@
 package unnamed;
 
-// The base type of the model's listeners.
+/**
+ * The base type of the model's listeners.
+ */
 public interface Listener {
 }

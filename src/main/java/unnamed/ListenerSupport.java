@@ -3,7 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-// The listeners registered for one field of one object.
+/**
+ * The listeners registered for one field of one object.
+ */
 public final class ListenerSupport {
 
     private final List<ReferenceValue> listeners = new ArrayList<>();

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreObject;
 
-// A core object that a widget holds in its lockable slot.
+/**
+ * A core object that a widget holds in its lockable slot.
+ */
 public interface Lockable extends CoreObject {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// The user's account was logged out, so the activation no longer holds.
+/**
+ * The user's account was logged out, so the activation no longer holds.
+ */
 public class LoggedOutException extends ActivationException {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// The common base of the model's Macro listeners and observers.
+/**
+ * The common base of the model's Macro listeners and observers.
+ */
 public interface MacroBase {
 }

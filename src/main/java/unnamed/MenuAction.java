@@ -1,6 +1,8 @@
 package unnamed;
 
-// A menu entry: shows a label and runs when triggered.
+/**
+ * A menu entry: shows a label and runs when triggered.
+ */
 public abstract class MenuAction {
 
     public void runScript(ActionEvent event) {

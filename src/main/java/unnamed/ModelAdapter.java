@@ -2,7 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreObject;
 
-// Adapts the application's device entries to the core objects behind them.
+/**
+ * Adapts the application's device entries to the core objects behind them.
+ */
 public abstract class ModelAdapter {
     private final Application app;
 

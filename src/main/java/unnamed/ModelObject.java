@@ -2,7 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.InvariantFailedException;
 
-// An object of the document model, with its type and invariants.
+/**
+ * An object of the document model, with its type and invariants.
+ */
 public abstract class ModelObject {
 
     public void checkInvariants() throws InvariantFailedException {

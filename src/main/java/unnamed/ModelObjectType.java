@@ -1,5 +1,7 @@
 package unnamed;
 
-// The type of a ModelObject kind of object.
+/**
+ * The type of a ModelObject kind of object.
+ */
 public interface ModelObjectType {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// A device module component.
+/**
+ * A device module component.
+ */
 public class Modulation extends DeviceComponent {
 }

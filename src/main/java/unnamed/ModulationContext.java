@@ -3,7 +3,9 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-// Keeps which modulation actions, by index, have started and not yet finished.
+/**
+ * Keeps which modulation actions, by index, have started and not yet finished.
+ */
 public class ModulationContext {
 
     private final Set<Integer> running = new HashSet<>();

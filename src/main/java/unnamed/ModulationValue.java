@@ -1,6 +1,8 @@
 package unnamed;
 
-// A modulated or base value of a parameter in a value frame.
+/**
+ * A modulated or base value of a parameter in a value frame.
+ */
 public final class ModulationValue {
 
     private final Object value;

@@ -1,6 +1,8 @@
 package unnamed;
 
-// An entry known by a name.
+/**
+ * An entry known by a name.
+ */
 public abstract class NamedEntry {
     private String name;
 

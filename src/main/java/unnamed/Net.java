@@ -6,7 +6,9 @@ import com.drarovan.flt.document.core.master.device.MasterDevice;
 import java.util.ArrayList;
 import java.util.List;
 
-// The devices of one plugin device id, with its active flag and pending work, reported to its list.
+/**
+ * The devices of one plugin device id, with its active flag and pending work, reported to its list.
+ */
 public class Net {
     private final PluginDeviceId deviceId;
     private final NetKey key;

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Comparator;
 
-// Orders nets by their keys.
+/**
+ * Orders nets by their keys.
+ */
 public class NetComparator implements Comparator<Net> {
     @Override
     public int compare(Net a, Net b) {

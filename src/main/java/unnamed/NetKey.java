@@ -2,7 +2,9 @@ package unnamed;
 
 import com.drarovan.flt.device.PluginDeviceId;
 
-// Sort key of a net: its plugin device id. The default key sorts before every other key.
+/**
+ * Sort key of a net: its plugin device id. The default key sorts before every other key.
+ */
 public final class NetKey implements Comparable<NetKey> {
     private static final NetKey DEFAULT = new NetKey(null);
     private final PluginDeviceId deviceId;

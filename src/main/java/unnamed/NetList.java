@@ -6,7 +6,9 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// A list of nets with running totals: active count, active nets and pending work, and their flags.
+/**
+ * A list of nets with running totals: active count, active nets and pending work, and their flags.
+ */
 public abstract class NetList {
     private List<Net> nets;
     private boolean initialized;

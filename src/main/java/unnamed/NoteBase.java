@@ -1,5 +1,7 @@
 package unnamed;
 
-// The common base of the model's Note listeners and observers.
+/**
+ * The common base of the model's Note listeners and observers.
+ */
 public interface NoteBase {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A list property of a bean type: items of one element type, held shared or owned.
+/**
+ * A list property of a bean type: items of one element type, held shared or owned.
+ */
 public class ObjectListParameter extends AbstractParameter {
     private final ContextSource owner;
     private final ContextSource elementType;

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A slot that holds a core object of a named type.
+/**
+ * A slot that holds a core object of a named type.
+ */
 public class ObjectSlotDescriptor extends SlotDescriptor {
     private final String targetType;
     private final String elementName;

@@ -4,7 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// A list whose observers hear of being attached or detached and of the items inserted and removed.
+/**
+ * A list whose observers hear of being attached or detached and of the items inserted and removed.
+ */
 public class ObservableList {
 
     private final List<Object> mItems = new ArrayList<>();

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A model object that can be copied through its ObservableObject type.
+/**
+ * A model object that can be copied through its ObservableObject type.
+ */
 public interface ObservableObject {
 
     ObservableObjectType getObservableObjectType();

@@ -1,5 +1,7 @@
 package unnamed;
 
-// The type of a ObservableObject kind of object.
+/**
+ * The type of a ObservableObject kind of object.
+ */
 public interface ObservableObjectType {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A widget showing an oscilloscope atom, with lockable and control surface slots.
+/**
+ * A widget showing an oscilloscope atom, with lockable and control surface slots.
+ */
 public class OscilloscopeAtomWidget extends WidgetObject {
     private static final int LOCKABLE = 7598, CONTROL_SURFACE = 7605, OSCILLOSCOPE_ATOM = 9358;
     private Lockable lockable;

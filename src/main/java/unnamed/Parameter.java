@@ -1,6 +1,8 @@
 package unnamed;
 
-// A named device parameter over a value range.
+/**
+ * A named device parameter over a value range.
+ */
 public class Parameter implements DeviceElement {
 
     private final String name;

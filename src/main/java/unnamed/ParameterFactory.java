@@ -2,7 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreObject;
 
-// Makes parameter handles and serves them their owner handle, field names and parameter sources.
+/**
+ * Makes parameter handles and serves them their owner handle, field names and parameter sources.
+ */
 public final class ParameterFactory extends DoubleParameterSource implements IntParameterSource, ParameterSourceBase, ParameterSource {
 
     public static final ParameterFactory INSTANCE = new ParameterFactory();

@@ -5,7 +5,9 @@ import com.drarovan.ramona.core.Owner;
 import com.drarovan.ramona.core.Selection;
 import com.drarovan.ramona.core.SelectionSet;
 
-// A group of parameters with the selections its selectors choose from.
+/**
+ * A group of parameters with the selections its selectors choose from.
+ */
 public class ParameterGroup implements Owner, ProjectContextSource, ParameterGroupBase {
 
     private final int key;

@@ -1,5 +1,7 @@
 package unnamed;
 
-// A group of parameters.
+/**
+ * A group of parameters.
+ */
 public interface ParameterGroupBase {
 }

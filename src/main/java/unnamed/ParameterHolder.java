@@ -1,6 +1,8 @@
 package unnamed;
 
-// A model object that can be copied through its ParameterHolder type.
+/**
+ * A model object that can be copied through its ParameterHolder type.
+ */
 public interface ParameterHolder {
 
     ParameterHolderType getParameterHolderType();

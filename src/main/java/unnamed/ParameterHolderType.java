@@ -1,5 +1,7 @@
 package unnamed;
 
-// The type of a ParameterHolder kind of object.
+/**
+ * The type of a ParameterHolder kind of object.
+ */
 public interface ParameterHolderType {
 }

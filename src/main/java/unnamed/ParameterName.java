@@ -1,6 +1,8 @@
 package unnamed;
 
-// The displayed name of a parameter.
+/**
+ * The displayed name of a parameter.
+ */
 public final class ParameterName {
 
     private final String text;

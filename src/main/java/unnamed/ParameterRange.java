@@ -1,6 +1,8 @@
 package unnamed;
 
-// A parameter's value range: bounds, default, linear or exponential mapping, scale and unit.
+/**
+ * A parameter's value range: bounds, default, linear or exponential mapping, scale and unit.
+ */
 public final class ParameterRange {
 
     private final double min;

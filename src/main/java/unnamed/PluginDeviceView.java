@@ -1,5 +1,7 @@
 package unnamed;
 
-// Read-only view of a plugin device found for a reference.
+/**
+ * Read-only view of a plugin device found for a reference.
+ */
 public interface PluginDeviceView {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A parameter of a plugin device.
+/**
+ * A parameter of a plugin device.
+ */
 public class PluginParameter extends DeviceParameter {
 
     public PluginParameter(String displayText) {

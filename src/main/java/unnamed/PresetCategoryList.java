@@ -1,6 +1,8 @@
 package unnamed;
 
-// The categories of a search session's presets.
+/**
+ * The categories of a search session's presets.
+ */
 public class PresetCategoryList extends PresetItemList {
 
     PresetCategoryList() {

@@ -1,6 +1,8 @@
 package unnamed;
 
-// The creators of a search session's presets in the chosen category.
+/**
+ * The creators of a search session's presets in the chosen category.
+ */
 public class PresetCreatorList extends PresetItemList {
 
     private final SearchSession mSession;

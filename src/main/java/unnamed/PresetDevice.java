@@ -14,7 +14,9 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// A device in a host's chain, with stored presets, parameters by id, layers, a bus count and a sample.
+/**
+ * A device in a host's chain, with stored presets, parameters by id, layers, a bus count and a sample.
+ */
 public class PresetDevice implements ChainElement {
 
     private final DeviceHost mHost;

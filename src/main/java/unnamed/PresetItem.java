@@ -1,6 +1,8 @@
 package unnamed;
 
-// An entry of a category or creator list; entries with the same name are equal.
+/**
+ * An entry of a category or creator list; entries with the same name are equal.
+ */
 public final class PresetItem {
 
     private final String mName;

@@ -3,7 +3,9 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-// A choice among the categories or creators of a search session's presets; the default entry chooses none.
+/**
+ * A choice among the categories or creators of a search session's presets; the default entry chooses none.
+ */
 public class PresetItemList {
 
     private final PresetItem mDefault;

@@ -1,5 +1,7 @@
 package unnamed;
 
-// The results of a preset search session, as ResultItemTargets.
+/**
+ * The results of a preset search session, as ResultItemTargets.
+ */
 public class PresetNameList extends ObservableList {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// A source of context for the objects of a project.
+/**
+ * A source of context for the objects of a project.
+ */
 public interface ProjectContextSource {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Hands out a result, possibly through a delegate.
+/**
+ * Hands out a result, possibly through a delegate.
+ */
 public interface Provider {
 
     ProviderResult getDelegate();

@@ -1,5 +1,7 @@
 package unnamed;
 
-// A provider result that stands for another provider.
+/**
+ * A provider result that stands for another provider.
+ */
 public interface ProviderDelegate extends ProviderResult {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// What a provider hands out.
+/**
+ * What a provider hands out.
+ */
 public interface ProviderResult {
 }

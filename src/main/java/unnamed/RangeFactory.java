@@ -1,6 +1,8 @@
 package unnamed;
 
-// Creates linear and exponential parameter ranges.
+/**
+ * Creates linear and exponential parameter ranges.
+ */
 public final class RangeFactory {
 
     private RangeFactory() {

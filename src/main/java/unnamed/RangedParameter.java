@@ -1,6 +1,8 @@
 package unnamed;
 
-// A parameter whose value lies between an optional minimum and maximum.
+/**
+ * A parameter whose value lies between an optional minimum and maximum.
+ */
 public abstract class RangedParameter extends ValueParameter {
 
     protected final Object minValue;

@@ -1,6 +1,8 @@
 package unnamed;
 
-// A listener told of each event of the value it is registered on.
+/**
+ * A listener told of each event of the value it is registered on.
+ */
 public interface ReferenceValue {
 
     void eventOccurred(Object event);

@@ -1,5 +1,7 @@
 package unnamed;
 
-// A base type that model listeners, observers and markers extend.
+/**
+ * A base type that model listeners, observers and markers extend.
+ */
 public interface Resettable {
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.io.File;
 
-// A preset found by a search: its name, file, category and creator.
+/**
+ * A preset found by a search: its name, file, category and creator.
+ */
 public class ResultItemTarget {
 
     private final String mName;

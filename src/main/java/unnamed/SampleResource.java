@@ -1,6 +1,8 @@
 package unnamed;
 
-// A sample file a sampler plays.
+/**
+ * A sample file a sampler plays.
+ */
 public class SampleResource {
 
     private final String mPath;

@@ -5,7 +5,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 
-// The commands a control's scripts can call; a component of the control's descriptor.
+/**
+ * The commands a control's scripts can call; a component of the control's descriptor.
+ */
 public class ScriptContext {
     private final Map<String, Consumer<List<Object>>> commands = new HashMap<>();
 

@@ -5,7 +5,9 @@ import com.drarovan.ramona.script.ScriptExecutionException;
 import java.util.List;
 import java.util.function.Consumer;
 
-// Runs a script's calls against the commands of its ScriptContext.
+/**
+ * Runs a script's calls against the commands of its ScriptContext.
+ */
 public final class ScriptEnvironment {
     private final ScriptContext context;
 

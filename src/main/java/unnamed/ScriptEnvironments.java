@@ -1,6 +1,8 @@
 package unnamed;
 
-// Creates the environments that scripts run in.
+/**
+ * Creates the environments that scripts run in.
+ */
 public final class ScriptEnvironments {
 
     private ScriptEnvironments() {

@@ -7,7 +7,9 @@ import java.util.Objects;
 import java.util.function.Function;
 import java.util.stream.Stream;
 
-// A search over presets: the chosen category and creator filter the results, one of which is current.
+/**
+ * A search over presets: the chosen category and creator filter the results, one of which is current.
+ */
 public class SearchSession extends EventSource {
 
     private final PresetNameList mNames = new PresetNameList();

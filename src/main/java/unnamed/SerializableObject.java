@@ -1,6 +1,8 @@
 package unnamed;
 
-// A model object that can be copied through its SerializableObject type.
+/**
+ * A model object that can be copied through its SerializableObject type.
+ */
 public interface SerializableObject {
 
     SerializableObjectType getSerializableObjectType();

@@ -1,5 +1,7 @@
 package unnamed;
 
-// The type of a SerializableObject kind of object.
+/**
+ * The type of a SerializableObject kind of object.
+ */
 public interface SerializableObjectType {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// The licence server could not be reached.
+/**
+ * The licence server could not be reached.
+ */
 public class ServerUnreachableException extends ActivationException {
 
     public ServerUnreachableException(Throwable cause) {

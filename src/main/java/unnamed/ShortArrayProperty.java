@@ -1,5 +1,7 @@
 package unnamed;
 
-// A property whose value is a ShortArray.
+/**
+ * A property whose value is a ShortArray.
+ */
 public interface ShortArrayProperty {
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Describes one slot of a widget type: its name, id and owning type.
+/**
+ * Describes one slot of a widget type: its name, id and owning type.
+ */
 public class SlotDescriptor {
     private final String name;
     private final int id;

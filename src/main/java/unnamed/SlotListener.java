@@ -2,7 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.CoreObject;
 
-// Told when the object held in a widget slot changes.
+/**
+ * Told when the object held in a widget slot changes.
+ */
 public interface SlotListener {
     void slotChanged(WidgetObject widget, int slotId, CoreObject oldValue, CoreObject newValue);
 }

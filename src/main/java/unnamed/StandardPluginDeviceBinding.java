@@ -3,7 +3,9 @@ package unnamed;
 import com.drarovan.flt.device.PluginDeviceId;
 import com.drarovan.flt.device.StandardPluginDeviceId;
 
-// Binding to a plugin device with a standard (numeric) id.
+/**
+ * Binding to a plugin device with a standard (numeric) id.
+ */
 public class StandardPluginDeviceBinding extends PluginDeviceBinding {
     private int deviceValue;
 

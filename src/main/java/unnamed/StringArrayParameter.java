@@ -1,6 +1,8 @@
 package unnamed;
 
-// A parameter of the StringArray kind, as change listeners are told of it.
+/**
+ * A parameter of the StringArray kind, as change listeners are told of it.
+ */
 public class StringArrayParameter extends AbstractParameter {
 
     public StringArrayParameter(String id, int ordinal, int flags) {

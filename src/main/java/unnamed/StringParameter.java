@@ -1,6 +1,8 @@
 package unnamed;
 
-// A text property of a bean type, with its default and allowed length.
+/**
+ * A text property of a bean type, with its default and allowed length.
+ */
 public class StringParameter extends AbstractParameter {
     private final ContextSource owner;
     private final String defaultValue;

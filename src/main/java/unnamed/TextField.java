@@ -1,6 +1,8 @@
 package unnamed;
 
-// A text input field: holds the text entered.
+/**
+ * A text input field: holds the text entered.
+ */
 public class TextField {
     private volatile String text = "";
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-// The type of a text argument of an action.
+/**
+ * The type of a text argument of an action.
+ */
 public final class TextValueType implements ActionValueType {
     private static final TextValueType INSTANCE = new TextValueType();
 

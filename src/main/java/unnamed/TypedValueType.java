@@ -2,7 +2,9 @@ package unnamed;
 
 import com.drarovan.ramona.core.StorageFrame;
 
-// The type of typed values: it stores their values and makes their copies.
+/**
+ * The type of typed values: it stores their values and makes their copies.
+ */
 public final class TypedValueType extends StorageFrameType implements ModelObjectType, DataObjectType, ObservableObjectType,
         SerializableObjectType, UndoableObjectType, ValidatedObjectType, ParameterHolderType, ValueFrameType {
 

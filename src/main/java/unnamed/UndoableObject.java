@@ -1,6 +1,8 @@
 package unnamed;
 
-// A model object that can be copied through its UndoableObject type.
+/**
+ * A model object that can be copied through its UndoableObject type.
+ */
 public interface UndoableObject {
 
     UndoableObjectType getUndoableObjectType();

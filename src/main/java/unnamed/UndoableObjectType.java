@@ -1,5 +1,7 @@
 package unnamed;
 
-// The type of a UndoableObject kind of object.
+/**
+ * The type of a UndoableObject kind of object.
+ */
 public interface UndoableObjectType {
 }

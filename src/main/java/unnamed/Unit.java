@@ -1,6 +1,8 @@
 package unnamed;
 
-// The unit of a parameter's values.
+/**
+ * The unit of a parameter's values.
+ */
 public enum Unit {
     NONE, HERTZ, DECIBEL
 }

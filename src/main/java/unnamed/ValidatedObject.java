@@ -1,6 +1,8 @@
 package unnamed;
 
-// A model object that can be copied through its ValidatedObject type.
+/**
+ * A model object that can be copied through its ValidatedObject type.
+ */
 public interface ValidatedObject {
 
     ValidatedObjectType getValidatedObjectType();

@@ -1,5 +1,7 @@
 package unnamed;
 
-// The type of a ValidatedObject kind of object.
+/**
+ * The type of a ValidatedObject kind of object.
+ */
 public interface ValidatedObjectType {
 }

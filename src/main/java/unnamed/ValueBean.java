@@ -1,5 +1,7 @@
 package unnamed;
 
-// A bean a property value is copied from.
+/**
+ * A bean a property value is copied from.
+ */
 public interface ValueBean {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-// The type of a ValueFrame kind of object.
+/**
+ * The type of a ValueFrame kind of object.
+ */
 public interface ValueFrameType {
 }

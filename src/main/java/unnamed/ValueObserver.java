@@ -1,6 +1,8 @@
 package unnamed;
 
-// Connects to its owner's targets of one class and reports their values to a controller callback.
+/**
+ * Connects to its owner's targets of one class and reports their values to a controller callback.
+ */
 public abstract class ValueObserver {
 
     protected final ProxyOwner mOwner;

@@ -4,7 +4,9 @@ import com.drarovan.flt.document.core.iface.VersionConflictView;
 import com.drarovan.ramona.core.ListItem;
 import com.drarovan.ramona.core.Owner;
 
-// A document version of a plugin device that differs from the installed one; owned by its reference.
+/**
+ * A document version of a plugin device that differs from the installed one; owned by its reference.
+ */
 public class VersionConflict implements ListItem, ElementRef, Owner, VersionConflictView {
     private static int nextKey;
     private final int key = ++nextKey;

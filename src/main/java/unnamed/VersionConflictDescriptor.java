@@ -1,6 +1,8 @@
 package unnamed;
 
-// Bean type of the version conflicts in a plugin device reference.
+/**
+ * Bean type of the version conflicts in a plugin device reference.
+ */
 public class VersionConflictDescriptor extends ContextSource {
     public static final VersionConflictDescriptor INSTANCE = new VersionConflictDescriptor();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-// Shows one content view at a time.
+/**
+ * Shows one content view at a time.
+ */
 public class ViewContainer {
     private volatile ContentView content;
 

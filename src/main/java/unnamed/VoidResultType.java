@@ -1,6 +1,8 @@
 package unnamed;
 
-// The result type of an action that returns nothing.
+/**
+ * The result type of an action that returns nothing.
+ */
 public final class VoidResultType implements ActionValueType {
     private static final VoidResultType INSTANCE = new VoidResultType();
 

@@ -8,7 +8,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// A widget: a core struct whose slots hold core objects and tell their listeners of changes.
+/**
+ * A widget: a core struct whose slots hold core objects and tell their listeners of changes.
+ */
 public abstract class WidgetObject implements CoreStruct {
     private final Map<Integer, List<SlotListener>> listeners = new HashMap<>();
 

@@ -1,6 +1,8 @@
-// Stand-in for the controller API (outside code): only the members the control-surface proxies call or implement.
 package com.drarovan.extension.callback;
 
+/**
+ * Stand-in for the controller API (outside code): only the members the control-surface proxies call or implement.
+ */
 public interface BooleanValueChangedCallback {
 
     void valueChanged(boolean newValue);

@@ -1,8 +1,10 @@
-// Stand-in for the controller API (outside code): only the members the control-surface proxies call or implement.
 package com.drarovan.extension.controller.api;
 
 import com.drarovan.extension.callback.BooleanValueChangedCallback;
 
+/**
+ * Stand-in for the controller API (outside code): only the members the control-surface proxies call or implement.
+ */
 public interface Cursor {
 
     void selectPrevious();

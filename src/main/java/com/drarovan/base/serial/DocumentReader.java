@@ -4,7 +4,9 @@ import java.io.DataInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-// Reads the tagged values a DocumentWriter wrote; a value of another type cannot be converted.
+/**
+ * Reads the tagged values a DocumentWriter wrote; a value of another type cannot be converted.
+ */
 public class DocumentReader {
 
     private final DataInputStream in;

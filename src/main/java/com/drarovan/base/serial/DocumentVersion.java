@@ -1,6 +1,8 @@
 package com.drarovan.base.serial;
 
-// The format version of a document being read.
+/**
+ * The format version of a document being read.
+ */
 public final class DocumentVersion {
 
     public static final DocumentVersion CURRENT = new DocumentVersion(1);

@@ -4,7 +4,9 @@ import java.io.DataOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-// Writes tagged values to a binary document stream; a null array is written as length -1.
+/**
+ * Writes tagged values to a binary document stream; a null array is written as length -1.
+ */
 public class DocumentWriter {
 
     static final int FLOAT = 1, FLOAT_ARRAY = 2, INT_ARRAY = 3, SHORT_ARRAY = 4;

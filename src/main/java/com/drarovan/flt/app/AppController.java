@@ -6,7 +6,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BiConsumer;
 
-// The application's controller: runs UI work in order on one UI thread and shows error messages.
+/**
+ * The application's controller: runs UI work in order on one UI thread and shows error messages.
+ */
 public final class AppController {
     private static final AppController INSTANCE = new AppController();
 

@@ -1,6 +1,8 @@
 package com.drarovan.flt.device;
 
-// A plugin device id given by a text class id.
+/**
+ * A plugin device id given by a text class id.
+ */
 public class ExtendedPluginDeviceId extends PluginDeviceId {
     private final String value;
 

@@ -1,6 +1,8 @@
 package com.drarovan.flt.device;
 
-// Identifies a plugin device; ids sort standard before extended, then by value.
+/**
+ * Identifies a plugin device; ids sort standard before extended, then by value.
+ */
 public abstract class PluginDeviceId implements Comparable<PluginDeviceId> {
 
     protected abstract int getKind();

@@ -1,6 +1,8 @@
 package com.drarovan.flt.device;
 
-// A plugin device id given by a number.
+/**
+ * A plugin device id given by a number.
+ */
 public class StandardPluginDeviceId extends PluginDeviceId {
     private final int value;
 

@@ -1,6 +1,8 @@
 package com.drarovan.ramona.core;
 
-// Names the boolean field of one object, as the subject of a change event.
+/**
+ * Names the boolean field of one object, as the subject of a change event.
+ */
 public final class BooleanFieldReference {
 
     private final Object owner;

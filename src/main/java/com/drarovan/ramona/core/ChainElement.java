@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
-// Something that can sit in a device chain.
+/**
+ * Something that can sit in a device chain.
+ */
 public interface ChainElement {
 }

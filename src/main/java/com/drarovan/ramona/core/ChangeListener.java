@@ -5,7 +5,9 @@ import unnamed.ObjectListParameter;
 import unnamed.OneToOneParameter;
 import unnamed.SignalParameter;
 
-// Told before a change to an owner's attributes; each method does nothing unless overridden.
+/**
+ * Told before a change to an owner's attributes; each method does nothing unless overridden.
+ */
 public interface ChangeListener {
 
     default void aboutToChangeAttributeValue(AbstractParameter param, Owner owner, Object newValue) {

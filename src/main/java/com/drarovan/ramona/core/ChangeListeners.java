@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
-// The change listeners registered on one owner.
+/**
+ * The change listeners registered on one owner.
+ */
 public final class ChangeListeners extends NotifyingList {
 }

@@ -1,6 +1,8 @@
 package com.drarovan.ramona.core;
 
-// How values are copied between frames.
+/**
+ * How values are copied between frames.
+ */
 public enum CopyMode {
     SHALLOW, DEEP
 }

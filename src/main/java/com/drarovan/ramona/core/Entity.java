@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
-// An object of the model with an identity of its own.
+/**
+ * An object of the model with an identity of its own.
+ */
 public interface Entity {
 }

@@ -3,7 +3,9 @@ package com.drarovan.ramona.core;
 import unnamed.Curve;
 import unnamed.CurveType;
 
-// A constant of an enumeration stored in documents by its code.
+/**
+ * A constant of an enumeration stored in documents by its code.
+ */
 public interface EnumeratedValue {
 
     int getCode();

@@ -2,7 +2,9 @@ package com.drarovan.ramona.core;
 
 import unnamed.FloatArrayParameter;
 
-// Binds a FloatArrayParameter to one frame.
+/**
+ * Binds a FloatArrayParameter to one frame.
+ */
 public final class FloatArrayBinding extends ValueBinding {
 
     public FloatArrayBinding(ValueFrame frame, FloatArrayParameter parameter) {

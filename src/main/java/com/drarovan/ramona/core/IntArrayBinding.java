@@ -2,7 +2,9 @@ package com.drarovan.ramona.core;
 
 import unnamed.IntArrayParameter;
 
-// Binds a IntArrayParameter to one frame.
+/**
+ * Binds a IntArrayParameter to one frame.
+ */
 public final class IntArrayBinding extends ValueBinding {
 
     public IntArrayBinding(ValueFrame frame, IntArrayParameter parameter) {

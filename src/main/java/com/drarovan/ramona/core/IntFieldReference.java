@@ -1,6 +1,8 @@
 package com.drarovan.ramona.core;
 
-// Names the int field of one object, as the subject of a change event.
+/**
+ * Names the int field of one object, as the subject of a change event.
+ */
 public final class IntFieldReference {
 
     private final Object owner;

@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
-// An item held in a list property.
+/**
+ * An item held in a list property.
+ */
 public interface ListItem {
 }

@@ -5,7 +5,9 @@ import com.drarovan.ramona.serial.DocumentReader;
 import unnamed.ContextSource;
 import unnamed.ProjectContextSource;
 
-// Base of the model's objects: set up by initialize, or read from a document through its context source.
+/**
+ * Base of the model's objects: set up by initialize, or read from a document through its context source.
+ */
 public abstract class ModelObject implements ModelElement {
 
     protected void initialize() {

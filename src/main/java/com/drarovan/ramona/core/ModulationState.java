@@ -7,7 +7,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-// The modulation mappings per modulator slot, and the tasks queued to change them.
+/**
+ * The modulation mappings per modulator slot, and the tasks queued to change them.
+ */
 public class ModulationState {
 
     private final Map<Integer, List<Object>> mappings = new TreeMap<>();

@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
-// A node of the model's graph.
+/**
+ * A node of the model's graph.
+ */
 public interface Node {
 }

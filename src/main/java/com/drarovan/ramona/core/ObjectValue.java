@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
-// A value held by an object parameter.
+/**
+ * A value held by an object parameter.
+ */
 public interface ObjectValue {
 }

@@ -2,7 +2,9 @@ package com.drarovan.ramona.core;
 
 import unnamed.IndexerBase;
 
-// An object of the model that owns attribute values; its key identifies it.
+/**
+ * An object of the model that owns attribute values; its key identifies it.
+ */
 public interface Owner {
 
     int getKey();

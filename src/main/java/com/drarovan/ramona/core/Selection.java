@@ -5,7 +5,9 @@ import java.util.Set;
 
 import unnamed.ParameterGroup;
 
-// One named, indexed choice of a parameter group's selection set.
+/**
+ * One named, indexed choice of a parameter group's selection set.
+ */
 public class Selection {
 
     private final String name;

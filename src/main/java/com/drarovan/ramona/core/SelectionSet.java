@@ -7,7 +7,9 @@ import java.util.Set;
 
 import unnamed.ParameterGroup;
 
-// The selections of one parameter group, with its default and the selectors choosing among them.
+/**
+ * The selections of one parameter group, with its default and the selectors choosing among them.
+ */
 public final class SelectionSet {
 
     private final ParameterGroup group;

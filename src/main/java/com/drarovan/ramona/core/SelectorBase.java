@@ -4,7 +4,9 @@ import unnamed.DataType;
 import unnamed.ParameterGroupBase;
 import unnamed.ProjectContextSource;
 
-// A selector owned by a model object.
+/**
+ * A selector owned by a model object.
+ */
 public abstract class SelectorBase {
 
     private final Owner owner;

@@ -1,6 +1,8 @@
 package com.drarovan.ramona.core;
 
-// A value frame that stores its values itself.
+/**
+ * A value frame that stores its values itself.
+ */
 public interface StorageFrame extends ValueFrame {
 
     StorageFrame copyStorageFrame();

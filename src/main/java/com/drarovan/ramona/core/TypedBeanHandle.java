@@ -1,5 +1,7 @@
 package com.drarovan.ramona.core;
 
-// A bean whose properties a context source reads and writes by property id.
+/**
+ * A bean whose properties a context source reads and writes by property id.
+ */
 public interface TypedBeanHandle {
 }

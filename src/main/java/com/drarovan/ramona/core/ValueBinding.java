@@ -2,7 +2,9 @@ package com.drarovan.ramona.core;
 
 import unnamed.ValueParameter;
 
-// Binds one parameter to one frame; it serves as the parameter's lane, storage and view there.
+/**
+ * Binds one parameter to one frame; it serves as the parameter's lane, storage and view there.
+ */
 public abstract class ValueBinding implements ValueLane {
 
     private final ValueFrame frame;

@@ -1,6 +1,8 @@
 package com.drarovan.ramona.core;
 
-// Reads one parameter's value in one frame.
+/**
+ * Reads one parameter's value in one frame.
+ */
 public interface ValueView {
 
     Object getValue();

@@ -2,7 +2,9 @@ package com.drarovan.ramona.serial;
 
 import java.io.InputStream;
 
-// The model's document reader.
+/**
+ * The model's document reader.
+ */
 public class DocumentReader extends com.drarovan.base.serial.DocumentReader {
 
     public DocumentReader(InputStream in) {

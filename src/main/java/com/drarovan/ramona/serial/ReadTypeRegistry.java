@@ -1,5 +1,7 @@
 package com.drarovan.ramona.serial;
 
-// The types known to one document read.
+/**
+ * The types known to one document read.
+ */
 public final class ReadTypeRegistry {
 }

@@ -2,7 +2,9 @@ package com.drarovan.ramona.serial;
 
 import com.drarovan.base.serial.InvalidDocumentException;
 
-// A stored value that lies outside its parameter's range.
+/**
+ * A stored value that lies outside its parameter's range.
+ */
 public class ValueOutOfRangeException extends InvalidDocumentException {
 
     private final Object parameter;

@@ -1,5 +1,7 @@
 package com.drarovan.ramona.serial;
 
-// The types known to one document write.
+/**
+ * The types known to one document write.
+ */
 public final class WriteTypeRegistry {
 }

@@ -1,6 +1,8 @@
 package com.drarovan.ramona.undo;
 
-// A recorded change of a Float parameter value.
+/**
+ * A recorded change of a Float parameter value.
+ */
 public final class FloatChangeAction extends ChangeAction {
 
     public FloatChangeAction(String historyName, Float oldValue, Float newValue) {

@@ -1,6 +1,8 @@
 package com.drarovan.ramona.undo;
 
-// A recorded change of a short[] parameter value.
+/**
+ * A recorded change of a short[] parameter value.
+ */
 public final class ShortArrayChangeAction extends ChangeAction {
 
     public ShortArrayChangeAction(String historyName, short[] oldValue, short[] newValue) {

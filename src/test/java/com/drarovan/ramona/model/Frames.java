@@ -10,7 +10,9 @@ import unnamed.ParameterName;
 import unnamed.ShortArrayParameter;
 import unnamed.TypedValue;
 
-// One parameter of each kind and frames holding them.
+/**
+ * One parameter of each kind and frames holding them.
+ */
 final class Frames {
 
     static final int FLAGS = AbstractParameter.FLAG_RAW_WRITABLE | AbstractParameter.FLAG_MODULATABLE;

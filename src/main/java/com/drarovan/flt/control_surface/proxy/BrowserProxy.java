@@ -2,7 +2,9 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.BrowsingSession;
 
-// A browser: its cursor session follows the current search session of its browsing session.
+/**
+ * A browser: its cursor session follows the current search session of its browsing session.
+ */
 public class BrowserProxy extends ControlSurfaceObject<BrowsingSession> {
 
     private final CursorBrowsingSessionProxy mCursorSession = new CursorBrowsingSessionProxy(this, this, 0, 0);

@@ -4,7 +4,9 @@ import com.drarovan.extension.controller.api.CursorBrowserResultItem;
 
 import unnamed.SearchSession;
 
-// The results of a search session: its cursor follows the session's current result.
+/**
+ * The results of a search session: its cursor follows the session's current result.
+ */
 public class BrowserResultsColumnProxy extends ControlSurfaceObject<SearchSession> {
 
     private final CursorBrowserResultItemProxy mCursorItem = new CursorBrowserResultItemProxy(this);

@@ -4,7 +4,9 @@ import com.drarovan.extension.controller.api.BrowserResultsItemBank;
 
 import unnamed.ResultItemTarget;
 
-// A window of mSize results of the column's search session, scrolled to keep an item in view.
+/**
+ * A window of mSize results of the column's search session, scrolled to keep an item in view.
+ */
 public class BrowserResultsItemBankProxy implements BrowserResultsItemBank {
 
     private final BrowserResultsColumnProxy mColumn;

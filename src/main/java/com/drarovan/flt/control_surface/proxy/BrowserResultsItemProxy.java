@@ -2,7 +2,9 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.ResultItemTarget;
 
-// A result of a browser column.
+/**
+ * A result of a browser column.
+ */
 public class BrowserResultsItemProxy extends ControlSurfaceObject<ResultItemTarget> {
 
     public BrowserResultsItemProxy(BrowserResultsColumnProxy column) {

@@ -2,7 +2,9 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.DeviceLayer;
 
-// A device layer that shows its layer through a delegate proxy.
+/**
+ * A device layer that shows its layer through a delegate proxy.
+ */
 public class DelegatingDeviceLayerProxy extends ControlSurfaceObject<DeviceLayer> {
 
     private final DeviceLayerProxy mDelegate;

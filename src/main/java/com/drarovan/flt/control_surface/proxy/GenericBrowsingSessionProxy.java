@@ -2,7 +2,9 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.SearchSession;
 
-// A browsing session of a browser: its target is a search session, whose results its column shows.
+/**
+ * A browsing session of a browser: its target is a search session, whose results its column shows.
+ */
 public class GenericBrowsingSessionProxy extends ControlSurfaceObject<SearchSession> {
 
     private final BrowserResultsColumnProxy mResults = new BrowserResultsColumnProxy(this);

@@ -5,7 +5,9 @@ import com.drarovan.extension.controller.api.BooleanValue;
 
 import unnamed.ProxyOwner;
 
-// A boolean the program sets on the document thread for controller observers.
+/**
+ * A boolean the program sets on the document thread for controller observers.
+ */
 public class ComputedBooleanValue extends ComputedValue<Boolean, BooleanValueChangedCallback> implements BooleanValue {
 
     public ComputedBooleanValue(ProxyOwner owner, boolean value) {

@@ -4,7 +4,9 @@ import com.drarovan.extension.callback.StringValueChangedCallback;
 
 import unnamed.ProxyOwner;
 
-// A string the program sets on the document thread for controller observers.
+/**
+ * A string the program sets on the document thread for controller observers.
+ */
 public class ComputedStringValue extends ComputedValue<String, StringValueChangedCallback> {
 
     public ComputedStringValue(ProxyOwner owner, String value) {

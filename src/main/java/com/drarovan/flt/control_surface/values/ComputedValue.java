@@ -6,7 +6,9 @@ import java.util.Objects;
 
 import unnamed.ProxyOwner;
 
-// A value the program sets on the document thread; each observer hears the current value, then each change.
+/**
+ * A value the program sets on the document thread; each observer hears the current value, then each change.
+ */
 abstract class ComputedValue<T, C> {
 
     private final ProxyOwner mOwner;

@@ -6,7 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.Dispatcher;
 
-// Runs test steps on the dispatcher's threads and waits until the work they queue has run.
+/**
+ * Runs test steps on the dispatcher's threads and waits until the work they queue has run.
+ */
 final class ProxyThreads {
 
     private static final AtomicReference<Throwable> FAILURE = new AtomicReference<>();

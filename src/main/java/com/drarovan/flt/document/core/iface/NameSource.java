@@ -2,7 +2,9 @@ package com.drarovan.flt.document.core.iface;
 
 import unnamed.DocumentHandler;
 
-// An object with a display name, held in its display settings.
+/**
+ * An object with a display name, held in its display settings.
+ */
 public interface NameSource {
 
     DocumentHandler getDisplaySettings();

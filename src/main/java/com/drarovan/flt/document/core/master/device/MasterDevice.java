@@ -3,7 +3,9 @@ package com.drarovan.flt.document.core.master.device;
 import com.drarovan.flt.device.PluginDeviceId;
 import unnamed.Net;
 
-// A plugin device of the master document, known by its plugin device id.
+/**
+ * A plugin device of the master document, known by its plugin device id.
+ */
 public class MasterDevice {
     private final PluginDeviceId deviceId;
 

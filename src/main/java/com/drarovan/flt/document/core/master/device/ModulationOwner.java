@@ -6,7 +6,9 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-// Owns the modulation mappings: queues mapping requests on its state and tells listeners of changes.
+/**
+ * Owns the modulation mappings: queues mapping requests on its state and tells listeners of changes.
+ */
 public class ModulationOwner {
 
     private final ModulationState state = new ModulationState();

@@ -4,7 +4,9 @@ import unnamed.ExecutionContext;
 import unnamed.ModulationCallback;
 import unnamed.ModulationContext;
 
-// The modulation panel of an owner: runs its actions, by name, on the owner's mappings.
+/**
+ * The modulation panel of an owner: runs its actions, by name, on the owner's mappings.
+ */
 public class ModulationPanel {
 
     private final ModulationOwner owner;

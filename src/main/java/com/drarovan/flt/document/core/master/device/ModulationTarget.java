@@ -1,6 +1,8 @@
 package com.drarovan.flt.document.core.master.device;
 
-// A parameter that modulators can be mapped to.
+/**
+ * A parameter that modulators can be mapped to.
+ */
 public class ModulationTarget {
 
     private String name;
