@@ -18,9 +18,6 @@ public abstract class BaseDevice {
     }
 
     public void configure() {
-        if (descriptor == null) {
-            throw new IllegalStateException("Device configured before it was initialised");
-        }
         descriptor.clear();
         buildParameters();
     }

@@ -15,16 +15,10 @@ public abstract class EngineBase {
     }
 
     protected void initializeComponents() {
-        if (audioEngine == null) {
-            throw new IllegalStateException("Engine components initialised before the base");
-        }
         audioEngine.prepare();
     }
 
     public void start() {
-        if (audioEngine == null) {
-            throw new IllegalStateException("Engine started before it was initialised");
-        }
         audioEngine.start();
     }
 

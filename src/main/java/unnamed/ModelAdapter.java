@@ -6,10 +6,7 @@ import com.drarovan.ramona.core.CoreObject;
  * Adapts the application's device entries to the core objects behind them.
  */
 public abstract class ModelAdapter {
-    private final Application app;
-
     protected ModelAdapter(Application app) {
-        this.app = app;
     }
 
     public CoreObject getCore(DeviceEntry clientObj) {

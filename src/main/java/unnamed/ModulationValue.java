@@ -10,8 +10,4 @@ public final class ModulationValue {
     public ModulationValue(Object value) {
         this.value = value;
     }
-
-    public Object getValue() {
-        return value;
-    }
 }

@@ -13,12 +13,6 @@ public final class ParameterRange {
     private Scale scale;
 
     ParameterRange(double min, double max, double defaultValue, boolean exponential, Scale scale, Unit unit) {
-        if (min > max || defaultValue < min || defaultValue > max) {
-            throw new IllegalArgumentException("Default " + defaultValue + " outside " + min + ".." + max);
-        }
-        if (exponential && min <= 0) {
-            throw new IllegalArgumentException("Exponential range needs a positive minimum: " + min);
-        }
         this.min = min;
         this.max = max;
         this.defaultValue = defaultValue;

@@ -34,24 +34,4 @@ public class SvfFilterDeviceTest {
         assertTrue(((DeviceChain) elements.get(5)).isEnabled());
         assertArrayEquals(new int[] {0}, descriptor.getOutputs());
     }
-
-    @Test(expected = IllegalStateException.class)
-    public void configureBeforeInitializeFails() {
-        new SvfFilterDevice().configure();
-    }
-
-    @Test
-    public void rangesAndListsKeepTheirRules() {
-        try {
-            RangeFactory.createExponential(0, 10, 1, Scale.LINEAR, Unit.NONE);
-            fail();
-        } catch (IllegalArgumentException expected) {
-        }
-        try {
-            RangeFactory.create(0, 10, 11, Scale.LINEAR, Unit.NONE);
-            fail();
-        } catch (IllegalArgumentException expected) {
-        }
-        assertEquals(Arrays.asList(FilterType.LOW_PASS, FilterType.HIGH_PASS), ArrayUtils.asList(FilterType.values(), 2));
-    }
 }

@@ -9,20 +9,20 @@ import unnamed.ModulationContext;
  */
 public class ModulationPanel {
 
-    private final ModulationOwner owner;
+   private final ModulationOwner owner;
 
-    public ModulationPanel(ModulationOwner owner) {
-        this.owner = owner;
-    }
+   public ModulationPanel(ModulationOwner owner) {
+      this.owner = owner;
+   }
 
-    public void copyMappings(ExecutionContext context, ModulationContext modulationContext, int index, ModulationCallback onComplete) {
-        new CopyModulationMappingsAction(this, context, modulationContext, index, onComplete).start();
-    }
+   public void copyMappings(ExecutionContext context, ModulationContext modulationContext, int index, ModulationCallback onComplete) {
+      new CopyModulationMappingsAction(this, context, modulationContext, index, onComplete).start();
+   }
 
-    void runModulationAction(String name, ModulationCallback onComplete) {
-        if (!name.equals("Copy Modulation Mappings")) {
-            throw new IllegalArgumentException("Unknown modulation action: " + name);
-        }
-        onComplete.onComplete(owner.getState().copyMappings());
-    }
+   void runModulationAction(String name, ModulationCallback onComplete) {
+      if (!name.equals("Copy Modulation Mappings")) {
+         throw new IllegalArgumentException("Unknown modulation action: " + name);
+      }
+      onComplete.onComplete(this.owner.getState().copyMappings());
+   }
 }

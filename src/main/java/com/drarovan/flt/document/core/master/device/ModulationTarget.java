@@ -5,17 +5,17 @@ package com.drarovan.flt.document.core.master.device;
  */
 public class ModulationTarget {
 
-    private String name;
+   private String name;
 
-    public ModulationTarget(String name) {
-        this.name = name;
-    }
+   public ModulationTarget(String name) {
+      this.name = name;
+   }
 
-    public String getName() {
-        return name;
-    }
+   public String getName() {
+      return this.name;
+   }
 
-    void setName(String name) {
-        this.name = name;
-    }
+   void setName(String name) {
+      this.name = name;
+   }
 }

@@ -6,14 +6,9 @@ import unnamed.ContextSource;
  * Bean type of the plugin device items in a plugin device reference.
  */
 public class PluginDeviceDescriptor extends ContextSource {
-    public static final PluginDeviceDescriptor INSTANCE = new PluginDeviceDescriptor();
+   public static final PluginDeviceDescriptor INSTANCE = new PluginDeviceDescriptor();
 
-    private PluginDeviceDescriptor() {
-        super("plugin_device", 0);
-    }
-
-    @Override
-    public Class getDeviceClass() {
-        return PluginDeviceItem.class;
-    }
+   private PluginDeviceDescriptor() {
+      super("plugin_device", 0);
+   }
 }

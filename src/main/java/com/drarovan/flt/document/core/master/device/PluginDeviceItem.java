@@ -10,11 +10,11 @@ import unnamed.PluginDeviceView;
  * A plugin device found for a reference, held shared in the reference's device list.
  */
 public class PluginDeviceItem implements ListItem, ElementRef, Owner, PluginDeviceView {
-    private static int nextKey;
-    private final int key = ++nextKey;
+   private static int nextKey;
+   private final int key = ++nextKey;
 
-    @Override
-    public int getKey() {
-        return key;
-    }
+   @Override
+   public int getKey() {
+      return this.key;
+   }
 }

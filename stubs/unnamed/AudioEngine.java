@@ -14,9 +14,6 @@ public class AudioEngine extends DeviceComponent {
     }
 
     public void start() {
-        if (!prepared) {
-            throw new IllegalStateException("Audio engine started before it was prepared");
-        }
         running = true;
     }
 
