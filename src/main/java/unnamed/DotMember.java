@@ -1,25 +1,9 @@
 package unnamed;
 
 /** A member read after a dot that is not a property, such as a method: object.name(arguments). */
-public class DotMember implements TypeMember {
+public class DotMember extends BaseMember {
 
     public DotMember(String name, ValueType type) {
-        assert Assertions.check(name != null && !name.isEmpty());
-        assert Assertions.check(type != null);
-        this.name = name;
-        this.type = type;
+        super(name, type);
     }
-
-    @Override
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public ValueType getType() {
-        return type;
-    }
-
-    private final String name;
-    private final ValueType type;
 }

@@ -28,10 +28,11 @@ public abstract class ValueType {
 
     /**
      * Whether a value of the other type may be passed where this type is expected: assignable, or
-     * widened by one of its coercions, or (for reference types) compatible with this one.
+     * (for value types) widened by one of its coercions, or (for reference types) compatible with
+     * this one. A string converter is no widening.
      */
     public boolean accepts(ValueType other) {
-        return isAssignableFrom(other) || other.canConvertTo(this) || (!isPrimitive() && isCompatibleWith(other));
+        return isAssignableFrom(other) || (isPrimitive() ? other.canConvertTo(this) : isCompatibleWith(other));
     }
 
     protected boolean isPrimitive() {
@@ -91,7 +92,8 @@ public abstract class ValueType {
     }
 
     /**
-     * Whether one of this type's coercions, named after its target type, widens to the type.
+     * Whether one of this type's conversions (its coercions and its string converter), named after
+     * its target type, leads to the type.
      */
     public boolean canConvertTo(ValueType type) {
         return getConverter(type.toString()) != null;

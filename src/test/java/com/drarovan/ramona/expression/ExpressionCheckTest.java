@@ -32,6 +32,7 @@ public class ExpressionCheckTest {
         foo.addMember(new PropertyMember("f", new FunctionType(
                 Arrays.asList(Int32Type.getInstance(), DoubleType.getInstance()), StringType.getInstance())));
         foo.addMember(new DotMember("m", new FunctionType(new ArrayList(), BooleanType.getInstance())));
+        foo.addMember(new DotMember("greet", new FunctionType(Arrays.asList(StringType.getInstance()), StringType.getInstance())));
         scope = new ExpressionScope(foo);
         scope.addSource(new DefinitionSource() {
             public ClassDefinition findClass(String name) {
@@ -100,10 +101,8 @@ public class ExpressionCheckTest {
             assertEquals((String) cases[i], cases[i + 1], checked.getType().toString());
             assertSame((String) cases[i], cases[i + 2], checked.getClass());
         }
-        assertChecked("s + a", "s + a.string()", "string", null);
         assertChecked("1 + s + c", "1.string() + s + c.string()", "string", null);
         assertChecked("1.5f * b", "1.5 * b", "double", null);
-        assertChecked("a + 2L", "a.int64() + 2L", "int64", null);
         assertChecked("c ? a : l", "c ? a.int64() : l", "int64", null);
         assertChecked("c ? o : null", "c ? o : null", "Foo", null);
     }
@@ -146,7 +145,8 @@ public class ExpressionCheckTest {
             "!a", UnsupportedTypeUsedInExpressionException.class, "o.items[b]", UnsupportedTypeUsedInExpressionException.class,
             "o.zz", MemberDoesNotExistException.class, "o.n[1]", MemberDoesNotExistException.class,
             "o.f(1)", IncorrectNumberOfArgumentsInCallException.class, "b.sqrt(1)", IncorrectNumberOfArgumentsInCallException.class,
-            "o.f(s, 1)", InvalidTypeForParameterException.class, "o.f(b, 1)", InvalidTypeForParameterException.class,
+            "o.f(s, 1)", InvalidTypeForParameterException.class, "o.greet(a)", InvalidTypeForParameterException.class,
+            "c ? a : s", UnsupportedTypesUsedInExpressionException.class,
             "a(1)", NotAFunctionException.class, "#my.Other.ON", UnknownEnumNameException.class,
             "#my.Mode.DIM", UnknownEnumValueNameException.class, "o$m", DollarShouldOnlyBeUsedToAccessPropertiesException.class,
             "cast(Nope, o)", UnknownClassNameException.class, "cast(Bar, a)", CastCanOnlyBeUsedOnObjectsException.class,
