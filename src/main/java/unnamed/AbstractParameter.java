@@ -17,6 +17,11 @@ public abstract class AbstractParameter {
     private final int flags;
     private final Map<String, Object> attributes = new HashMap<>();
 
+    // Taken by the parameter kinds that only change listeners name, which declare no constructor.
+    protected AbstractParameter() {
+        this(null, 0, 0);
+    }
+
     protected AbstractParameter(String id, int ordinal, int flags) {
         this.id = id;
         this.ordinal = ordinal;

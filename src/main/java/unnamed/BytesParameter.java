@@ -4,8 +4,4 @@ package unnamed;
  * A parameter of the Bytes kind, as change listeners are told of it.
  */
 public class BytesParameter extends AbstractParameter {
-
-    public BytesParameter(String id, int ordinal, int flags) {
-        super(id, ordinal, flags);
-    }
 }

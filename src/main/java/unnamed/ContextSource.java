@@ -15,22 +15,16 @@ import com.drarovan.ramona.core.TypedBeanHandle;
 public abstract class ContextSource implements ProjectContextSource {
 
     private final String name;
-    private final int filenameId;
     private final List properties = new ArrayList();
     private boolean populated;
     private final Map<String, Object> attributes = new HashMap<>();
 
     protected ContextSource(String name, int filenameId) {
         this.name = name;
-        this.filenameId = filenameId;
     }
 
     public String getName() {
         return name;
-    }
-
-    public int getFilenameId() {
-        return filenameId;
     }
 
     // The source is its own model and schema: the schema's properties are this source's list.

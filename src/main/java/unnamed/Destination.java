@@ -14,9 +14,6 @@ public class Destination {
     }
 
     public OutputStream open() throws IOException {
-        Path parent = file.toAbsolutePath().getParent();
-        if (parent != null)
-            Files.createDirectories(parent);
         return Files.newOutputStream(file);
     }
 }

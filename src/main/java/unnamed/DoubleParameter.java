@@ -4,8 +4,4 @@ package unnamed;
  * A parameter of the Double kind, as change listeners are told of it.
  */
 public class DoubleParameter extends AbstractParameter {
-
-    public DoubleParameter(String id, int ordinal, int flags) {
-        super(id, ordinal, flags);
-    }
 }

@@ -4,8 +4,4 @@ package unnamed;
  * A parameter of the Int kind, as change listeners are told of it.
  */
 public class IntParameter extends AbstractParameter {
-
-    public IntParameter(String id, int ordinal, int flags) {
-        super(id, ordinal, flags);
-    }
 }

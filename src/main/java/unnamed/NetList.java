@@ -17,7 +17,6 @@ public abstract class NetList {
     private int pendingTotal;
     private boolean active;
     private boolean hasActiveNets;
-    private boolean dirty;
 
     protected final void initializeList() {
         nets = new ArrayList<>();
@@ -110,11 +109,6 @@ public abstract class NetList {
     }
 
     protected void setDirty(boolean b) {
-        dirty = b;
-    }
-
-    public boolean isDirty() {
-        return dirty;
     }
 
     /** The nets must rise strictly by key, starting above the default key. */

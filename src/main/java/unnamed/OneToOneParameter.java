@@ -4,8 +4,4 @@ package unnamed;
  * A parameter of the OneToOne kind, as change listeners are told of it.
  */
 public class OneToOneParameter extends AbstractParameter {
-
-    public OneToOneParameter(String id, int ordinal, int flags) {
-        super(id, ordinal, flags);
-    }
 }

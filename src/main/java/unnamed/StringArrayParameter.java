@@ -4,8 +4,4 @@ package unnamed;
  * A parameter of the StringArray kind, as change listeners are told of it.
  */
 public class StringArrayParameter extends AbstractParameter {
-
-    public StringArrayParameter(String id, int ordinal, int flags) {
-        super(id, ordinal, flags);
-    }
 }

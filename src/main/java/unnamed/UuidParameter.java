@@ -4,8 +4,4 @@ package unnamed;
  * A parameter of the Uuid kind, as change listeners are told of it.
  */
 public class UuidParameter extends AbstractParameter {
-
-    public UuidParameter(String id, int ordinal, int flags) {
-        super(id, ordinal, flags);
-    }
 }

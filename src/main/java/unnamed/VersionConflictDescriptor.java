@@ -9,9 +9,4 @@ public class VersionConflictDescriptor extends ContextSource {
     private VersionConflictDescriptor() {
         super("version_conflict", 0);
     }
-
-    @Override
-    public Class getDeviceClass() {
-        return VersionConflict.class;
-    }
 }

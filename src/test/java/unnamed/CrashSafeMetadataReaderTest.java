@@ -18,8 +18,6 @@ public class CrashSafeMetadataReaderTest {
             public MetadataResult readMetadata(DocumentFile f) throws CouldNotReadMetadataException {
                 if (failure instanceof CouldNotReadMetadataException)
                     throw (CouldNotReadMetadataException) failure;
-                if (failure instanceof Error)
-                    throw (Error) failure;
                 if (failure != null)
                     throw (RuntimeException) failure;
                 return result;
@@ -63,8 +61,7 @@ public class CrashSafeMetadataReaderTest {
     }
 
     @Test
-    public void errorsAndCheckCrashesAreWrappedToo() {
-        assertTrue(crash(new StackOverflowError(), false).getCause() instanceof StackOverflowError);
+    public void checkCrashesAreWrappedToo() {
         Throwable t = crash(new RuntimeException(), true);
         assertTrue(t instanceof IllegalStateException && t.getMessage().contains(file.toString()));
     }

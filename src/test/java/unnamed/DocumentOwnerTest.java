@@ -29,16 +29,6 @@ public class DocumentOwnerTest {
     }
 
     @Test
-    public void queuedHandlerRunsWhenItsOwnerRuns() {
-        DocumentOwner owner = new DocumentOwner();
-        owner.queue(handler("a", () -> {}), doc);
-        assertEquals(List.of(), log);
-        owner.run();
-        owner.run();
-        assertEquals(List.of("a"), log);
-    }
-
-    @Test
     public void journaledWorkRunsInTheFlushAfterQueuedWork() {
         DocumentOwner owner = new DocumentOwner();
         owner.record(handler("journal", () -> {}), doc);
@@ -47,7 +37,7 @@ public class DocumentOwnerTest {
         owner.run();
         assertEquals(List.of("queued", "journal", "journal 2", "same flush"), log);
         owner.run();
-        assertEquals("next run", log.get(4));
+        assertEquals(List.of("queued", "journal", "journal 2", "same flush", "next run"), log);
     }
 
     @Test

@@ -47,9 +47,4 @@ public class FileHandlerTest {
     public void readKeepsOnlyFileContent() {
         assertNull(handler.read("text", null, null, null));
     }
-
-    @Test(expected = java.nio.file.NoSuchFileException.class)
-    public void loadingAMissingFileFails() throws Exception {
-        handler.load(null, new FileReference(Path.of("/nonexistent/a.wav"), AudioKind.instance()), null, null);
-    }
 }

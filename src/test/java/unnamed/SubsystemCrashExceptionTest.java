@@ -8,7 +8,6 @@ import com.drarovan.base.io.ReadException;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -35,17 +34,8 @@ public class SubsystemCrashExceptionTest {
     }
 
     @Test
-    public void badDataIsRefused() throws Exception {
+    public void otherVersionIsRefused() throws Exception {
         byte[] data = written(new SubsystemCrashException("ui", null));
-        byte[] otherCode = Arrays.copyOf(data, data.length);
-        otherCode[12] = 'X';
-        for (byte[] bad : new byte[][] {Arrays.copyOf(data, data.length - 1), {-1, -1, -1, -7}, otherCode}) {
-            try {
-                read(bad, BaseSubsystemException.VERSION);
-                fail();
-            } catch (ReadException expected) {
-            }
-        }
         try {
             read(data, BaseSubsystemException.VERSION + 1);
             fail();

@@ -4,5 +4,5 @@ package com.drarovan.ramona.core;
  * How values are copied between frames.
  */
 public enum CopyMode {
-    SHALLOW, DEEP
+    SHALLOW
 }

@@ -1,8 +1,8 @@
 package com.drarovan.ramona.core;
 
 /**
- * Whether a copy replaces the destination's values or fills a new frame.
+ * How a copy treats the destination's values: it replaces them.
  */
 public enum ReplaceStatus {
-    REPLACE, NEW
+    REPLACE
 }

@@ -8,19 +8,13 @@ import com.drarovan.base.serial.InvalidDocumentException;
 public class ValueOutOfRangeException extends InvalidDocumentException {
 
     private final Object parameter;
-    private final Object value;
 
     public ValueOutOfRangeException(Object parameter, Object value) {
         super("Value " + value + " is out of range for " + parameter);
         this.parameter = parameter;
-        this.value = value;
     }
 
     public Object getParameter() {
         return parameter;
-    }
-
-    public Object getValue() {
-        return value;
     }
 }

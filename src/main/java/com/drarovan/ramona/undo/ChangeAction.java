@@ -10,18 +10,12 @@ import unnamed.ValueParameter;
  */
 public abstract class ChangeAction {
 
-    private final String historyName;
     private final Object oldValue;
     private final Object newValue;
 
     protected ChangeAction(String historyName, Object oldValue, Object newValue) {
-        this.historyName = historyName;
         this.oldValue = oldValue;
         this.newValue = newValue;
-    }
-
-    public String getHistoryName() {
-        return historyName;
     }
 
     public void undo(ValueParameter parameter, ValueFrame frame) {

@@ -7,8 +7,6 @@ import java.util.List;
 
 import org.junit.Test;
 
-import com.drarovan.ramona.core.IntFieldReference;
-
 import unnamed.FieldChangeEvent;
 import unnamed.ParameterFactory;
 import unnamed.ParameterHandle;
@@ -17,20 +15,21 @@ import unnamed.ReferenceValue;
 public class ObservableValueTest {
 
     private final List<String> events = new ArrayList<>();
-    private final ReferenceValue listener = event -> {
-        final FieldChangeEvent change = (FieldChangeEvent) event;
-        final Object reference = change.getReference();
-        final String field = reference instanceof IntFieldReference ? ((IntFieldReference) reference).getField() : "flag";
-        events.add(field + " " + change.getNewValue() + "<-" + change.getOldValue());
-    };
+
+    private ReferenceValue listener(String field) {
+        return event -> {
+            final FieldChangeEvent change = (FieldChangeEvent) event;
+            events.add(field + " " + change.getNewValue() + "<-" + change.getOldValue());
+        };
+    }
 
     @Test
     public void listenersHearOnlyRealChanges() {
         final ParameterHandle value = (ParameterHandle) ParameterFactory.INSTANCE.createCoreWidget();
         assertSame(value, value.getOwnerHandle());
-        value.addIndexListener(listener);
-        value.addStepListener(listener);
-        value.addEnabledListener(listener);
+        value.addIndexListener(listener("index"));
+        value.addStepListener(listener("step"));
+        value.addEnabledListener(listener("flag"));
         value.setIndexValue(0);
         value.setIndexValue(3);
         value.setIndexValue(3);
@@ -45,6 +44,7 @@ public class ObservableValueTest {
     @Test
     public void removedListenersHearNothing() {
         final ParameterHandle value = new ParameterHandle();
+        final ReferenceValue listener = listener("offset");
         value.addOffsetListener(listener);
         value.removeOffsetListener(listener);
         value.setOffsetValue(1);

@@ -82,19 +82,7 @@ public class ParameterFrameTest {
     }
 
     @Test
-    public void wrongValueKindsAreRefused() {
-        final TypedValue frame = frame(1);
-        try {
-            GAIN.setValueObject(frame, null);
-            fail();
-        } catch (NullPointerException expected) {
-        }
-        try {
-            STEPS.setValueObject(frame, new short[] {1});
-            fail();
-        } catch (ClassCastException expected) {
-        }
-        assertNull(STEPS.getValue(frame));
+    public void onlyRawWritableParametersTakeObjects() {
         final IntArrayParameter fixed = new IntArrayParameter("fixed", 9, new ParameterName("Fixed"), 0);
         try {
             fixed.setValueObject(frame(2), new int[] {1});

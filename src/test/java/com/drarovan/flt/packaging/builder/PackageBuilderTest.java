@@ -32,7 +32,7 @@ public class PackageBuilderTest {
         PackageBuilder root = build("out", "main", policy);
         for (int i = 0; i < children.length; i += 2)
             root.addChild(build(children[i], children[i + 1], policy));
-        Path file = Files.createTempDirectory("pkg").resolve("sub/main.zip");
+        Path file = Files.createTempDirectory("pkg").resolve("main.zip");
         root.writePackage(new Destination(file));
         List<String> names = new ArrayList<>();
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(file))) {
