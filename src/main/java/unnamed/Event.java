@@ -5,10 +5,21 @@ package unnamed;
  */
 public class Event {
 
+    private final Object mSource;
     private final Object mValue;
 
     public Event(Object value) {
+        this(null, value);
+    }
+
+    public Event(Object source, Object value) {
+        mSource = source;
         mValue = value;
+    }
+
+    // The EventSource that sent it, or null.
+    public Object getSource() {
+        return mSource;
     }
 
     public Object getValue() {

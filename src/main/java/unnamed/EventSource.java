@@ -25,7 +25,7 @@ public class EventSource {
             return;
         }
         mValue = value;
-        final Event event = new Event(value);
+        final Event event = new Event(this, value);
         for (EventListener listener : mListeners) {
             listener.eventOccurred(event);
         }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * A hashed ItemBankMap.
+ * A hashed ItemBankMap, written on the control-surface thread and read on the document thread.
  */
-public class HashItemBankMap extends HashMap<Integer, Object> implements ItemBankMap {
+public class HashItemBankMap extends ConcurrentHashMap<Integer, Object> implements ItemBankMap {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.drarovan.flt.document.core.iface.NameSource;
 import com.drarovan.ramona.core.ChainElement;
 
 import java.io.IOException;
@@ -15,9 +16,10 @@ import java.util.Properties;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A device in a host's chain, with stored presets, parameters by id, layers, a bus count and a sample.
+ * A device in a host's chain, with a display name, stored presets, parameters by id, layers, a bus count and a
+ * sample.
  */
-public class PresetDevice implements ChainElement {
+public class PresetDevice implements ChainElement, NameSource {
 
     private final DeviceHost mHost;
     private final List<ResultItemTarget> mPresets = new ArrayList<>();
@@ -26,6 +28,7 @@ public class PresetDevice implements ChainElement {
     private final EventSource mBusCount = new EventSource(1);
     private final EventSource mSampleResource = new EventSource(null);
     private final List<ReferenceValue> mContentsListeners = new CopyOnWriteArrayList<>();
+    private final DisplaySettings mDisplaySettings = new DisplaySettings();
 
     public PresetDevice(DeviceHost host) {
         mHost = host;
@@ -34,6 +37,11 @@ public class PresetDevice implements ChainElement {
     // The device seen as the given type: its host, if the host is one.
     public Object as(Class type) {
         return type.isInstance(mHost) ? mHost : null;
+    }
+
+    @Override
+    public DisplaySettings getDisplaySettings() {
+        return mDisplaySettings;
     }
 
     public List<ResultItemTarget> getPresets() {

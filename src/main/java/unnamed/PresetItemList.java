@@ -29,8 +29,9 @@ public class PresetItemList {
         return mItems.size();
     }
 
+    // Null past the end, as for a list without entries.
     public PresetItem get(int index) {
-        return mItems.get(index);
+        return index < mItems.size() ? mItems.get(index) : null;
     }
 
     // The chosen entry, or null for the default.

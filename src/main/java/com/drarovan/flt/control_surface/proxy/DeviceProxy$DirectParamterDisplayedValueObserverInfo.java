@@ -24,6 +24,15 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
    implements DirectParameterValueDisplayObserver, EventListener {
 
    public void eventOccurred( Event event ) {
+      // A change of an observed plugin parameter, on the document thread, is reported under that
+      // parameter's id on the control-surface thread.
+      PresetDevice target = ( PresetDevice )this.proxy.getTarget();
+      for( int i = 0; target != null && i < this.mObservedParameterIds.length; ++i ) {
+         String id = this.mObservedParameterIds[i];
+         if( target.getParameter( id ) == event.getSource() ) {
+            this.proxy.queueCallback(()-> this.mCallback.valueChanged( id, ( String )event.getValue() ));
+         }
+      }
    }
 
    private static final boolean assertionsDisabled = !DeviceProxy.class.desiredAssertionStatus();

@@ -4,18 +4,24 @@ import static com.drarovan.flt.control_surface.proxy.ProxyThreads.onControlSurfa
 import static com.drarovan.flt.control_surface.proxy.ProxyThreads.onDocument;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.drarovan.extension.controller.api.DirectParameterValueDisplayObserver;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
 
-import unnamed.DeviceChain;
+import unnamed.DeviceView;
+import unnamed.Dispatcher;
+import unnamed.DisplayName;
 import unnamed.PluginParameter;
 import unnamed.PresetDevice;
 import unnamed.ResultItemTarget;
@@ -24,13 +30,13 @@ import unnamed.SampleResource;
 public class DeviceProxyTest {
 
     private final Map<String, Object> mSeen = new ConcurrentHashMap<>();
-    private final DeviceChain mChain = DeviceChain.create();
-    private final PresetDevice mDevice = new PresetDevice(() -> mChain);
+    private final DeviceView mView = DeviceView.create();
+    private final PresetDevice mDevice = new PresetDevice(mView);
     private final DeviceProxy mProxy = new DeviceProxy(null);
 
     @Before
     public void setUp() throws Exception {
-        mChain.getDevices().add(mDevice);
+        mView.getDeviceChain().getDevices().add(mDevice);
         mDevice.addParameter("cutoff", new PluginParameter("440 Hz"));
         preset("Bass 1", "Bass", "Ann", "cutoff=100 Hz");
         preset("Lead 1", "Lead", "Bob", "cutoff=2 kHz");
@@ -41,6 +47,8 @@ public class DeviceProxyTest {
         mProxy.addPresetNotificationObserver(text -> mSeen.put("notification", text));
         mProxy.hasLayers().addValueObserver(value -> mSeen.put("layers", value));
         mProxy.addSampleNameObserver(name -> mSeen.put("sample", name));
+        mDevice.getDisplaySettings().setValue(new DisplayName("Polysynth"));
+        mProxy.addNameObserver(name -> mSeen.put("name", name));
         onDocument(() -> mProxy.setTarget(mDevice));
     }
 
@@ -76,7 +84,31 @@ public class DeviceProxyTest {
         assertEquals("2 kHz", mSeen.get("cutoff"));
 
         onControlSurface(mProxy::deleteObject);
-        assertEquals(0, mChain.getDevices().size());
+        assertEquals(0, mView.getDeviceChain().getDevices().size());
+    }
+
+    @Test
+    public void reportsEachChangeOfAnObservedPluginParameterUnderItsId() throws Exception {
+        mDevice.addParameter("drive", new PluginParameter("0 dB"));
+        final List<String> reported = new CopyOnWriteArrayList<>();
+        final DirectParameterValueDisplayObserver observer =
+            mProxy.addDirectParameterValueDisplayObserver(8, (id, value) -> {
+                assertTrue(Dispatcher.instance().isControlSurfaceThread());
+                reported.add(id + "=" + value);
+            });
+        onControlSurface(() -> observer.setObservedParameterIds(new String[] {"drive", "cutoff"}));
+        onDocument(() -> mDevice.getParameter("cutoff").setValue("1 kHz"));
+        onDocument(() -> mDevice.getParameter("drive").setValue("6 dB"));
+        assertEquals(List.of("cutoff=440 Hz", "drive=0 dB", "cutoff=1 kHz", "drive=6 dB"), reported);
+    }
+
+    @Test
+    public void reportsTheDeviceNameUntilDisconnect() throws Exception {
+        assertEquals("Polysynth", mSeen.get("name"));
+        onDocument(() -> mDevice.getDisplaySettings().setValue(new DisplayName("Bass synth")));
+        assertEquals("Bass synth", mSeen.get("name"));
+        onDocument(() -> mProxy.setTarget(null));
+        assertEquals("", mSeen.get("name"));
     }
 
     @Test
@@ -105,12 +137,14 @@ public class DeviceProxyTest {
     }
 
     @Test
-    public void keepsADeviceWithoutHostAndClearsOnDisconnect() throws Exception {
+    public void keepsADeviceWithoutHostOrPresetsAndClearsOnDisconnect() throws Exception {
         final PresetDevice hostless = new PresetDevice(null);
-        mChain.getDevices().add(hostless);
+        mView.getDeviceChain().getDevices().add(hostless);
         onDocument(() -> mProxy.setTarget(hostless));
+        onControlSurface(mProxy::showPresetCreator);
+        assertNull(mSeen.get("notification"));
         onControlSurface(mProxy::deleteObject);
-        assertEquals(2, mChain.getDevices().size());
+        assertEquals(2, mView.getDeviceChain().getDevices().size());
 
         onDocument(() -> mProxy.setTarget(null));
         assertSeen("names");

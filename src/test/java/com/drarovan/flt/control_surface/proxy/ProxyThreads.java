@@ -27,21 +27,36 @@ final class ProxyThreads {
         settle();
     }
 
-    private static void run(Runnable step, boolean document) throws Exception {
-        final FutureTask<Void> task = new FutureTask<>(step, null);
+    // Gives the dispatcher thread that ran the step.
+    private static Thread run(Runnable step, boolean document) throws Exception {
+        final FutureTask<Thread> task = new FutureTask<>(() -> {
+            step.run();
+            return Thread.currentThread();
+        });
         if (document) {
             Dispatcher.instance().schedule(task);
         } else {
             Dispatcher.instance().queueCallback(task);
         }
-        task.get(5, TimeUnit.SECONDS);
+        return task.get(5, TimeUnit.SECONDS);
     }
 
     // Work bounces between the two threads, so both are flushed a few times; a task that failed fails the test.
+    // A failed task ends its thread, and the flushes may run on the replacement before the ended thread reports
+    // the failure, so each other thread of the dispatcher's names is waited for.
     static void settle() throws Exception {
+        Thread document = null;
+        Thread controlSurface = null;
         for (int i = 0; i < 5; i++) {
-            run(() -> { }, true);
-            run(() -> { }, false);
+            document = run(() -> { }, true);
+            controlSurface = run(() -> { }, false);
+        }
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            final String name = thread.getName();
+            if (thread != document && thread != controlSurface
+                && (name.equals(document.getName()) || name.equals(controlSurface.getName()))) {
+                thread.join(5000);
+            }
         }
         final Throwable failure = FAILURE.getAndSet(null);
         if (failure != null) {
