@@ -5,9 +5,6 @@ package unnamed;
  */
 public final class ModulationValue {
 
-    private final Object value;
-
     public ModulationValue(Object value) {
-        this.value = value;
     }
 }
