@@ -59,6 +59,10 @@ public class ItemSelector extends SelectorBase {
                 final Selection selection = selections.getByName(lastName);
                 if (selection != null) {
                     selected = selection;
+                } else if (selections.getDefault() != null) {
+                    selected = selections.getDefault();
+                } else if (selections.size() > 0) {
+                    selected = selections.get(0);
                 }
             }
         }

@@ -48,16 +48,17 @@ class NotifyingList extends ArrayList
 
             add(listener);
         } else {
-            // A removal queued earlier in the same notification is cancelled, because the listener
-            // is being added back.
+            // A removal queued earlier in the same notification is cancelled instead, because the
+            // listener is being added back and is still in the list.
             if (pendingRemoves != null && pendingRemoves.contains(listener)) {
                 pendingRemoves.remove(listener);
+            } else {
+                if (pendingAdds == null) {
+                    pendingAdds = new ArrayList(4);
+                }
+                assert Assertions.check(!pendingAdds.contains(listener));
+                pendingAdds.add(listener);
             }
-            if (pendingAdds == null) {
-                pendingAdds = new ArrayList(4);
-            }
-            assert Assertions.check(!pendingAdds.contains(listener));
-            pendingAdds.add(listener);
         }
     }
 
@@ -84,170 +85,224 @@ class NotifyingList extends ArrayList
     }
 
     /**
-     * Every fire method brackets its loop with beginNotify and endNotify. Without this, a listener
-     * that adds or removes listeners would change the list during iteration and trigger
-     * ConcurrentModificationException.
+     * Every fire method brackets its loop with beginNotify and endNotify, which runs even when a
+     * listener throws. Without this, a listener that adds or removes listeners would change the
+     * list during iteration and trigger ConcurrentModificationException.
      */
     public void fireBooleanChange(BooleanParameter param, Owner owner, boolean newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireIntChange(IntParameter param, Owner owner, int newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireLongChange(LongParameter param, Owner owner, long newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireFloatChange(FloatParameter param, Owner owner, float newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireDoubleChange(DoubleParameter param, Owner owner, double newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireStringChange(StringParameter param, Owner owner, String newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireObjectChange(ObjectParameter param, Owner owner, ObjectValue newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireReferenceChange(ReferenceParameter param, Owner owner, unnamed.ReferenceValue newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireUuidChange(UuidParameter param, Owner owner, UUID newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireBytesChange(BytesParameter param, Owner owner, byte[] newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireIntArrayChange(IntArrayParameter param, Owner owner, int[] newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireFloatArrayChange(FloatArrayParameter param, Owner owner, float[] newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireStringArrayChange(StringArrayParameter param, Owner owner, String[] newValue) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeAttributeValue(param, owner, newValue);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeAttributeValue(param, owner, newValue);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireItemInserted(ObjectListParameter param, Owner owner, Owner item, int index) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToInsertItem(param, owner, item, index);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToInsertItem(param, owner, item, index);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireItemRemoved(ObjectListParameter param, Owner owner, Owner item, int index, boolean isDisposed) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToRemoveItem(param, owner, item, index, isDisposed);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToRemoveItem(param, owner, item, index, isDisposed);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireAllItemsRemoved(ObjectListParameter param, Owner owner) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToRemoveAllItems(param, owner);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToRemoveAllItems(param, owner);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireOneToOneChange(OneToOneParameter param, Owner from, Owner to, boolean set) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.aboutToChangeOneToOneRelationship(param, from, to, set);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.aboutToChangeOneToOneRelationship(param, from, to, set);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     public void fireSignal(SignalParameter param, Owner owner, Object argument) {
         beginNotify();
-        for (Iterator iter = iterator(); iter.hasNext();) {
-            final ChangeListener listener = (ChangeListener) iter.next();
-            listener.signalFired(param, owner, argument);
+        try {
+            for (Iterator iter = iterator(); iter.hasNext();) {
+                final ChangeListener listener = (ChangeListener) iter.next();
+                listener.signalFired(param, owner, argument);
+            }
+        } finally {
+            endNotify();
         }
-        endNotify();
     }
 
     /**

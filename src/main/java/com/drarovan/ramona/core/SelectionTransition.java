@@ -25,7 +25,7 @@ public class SelectionTransition extends Selection {
         final Iterator iter = dependents.iterator();
         // Each dependent must be an ItemSelector, or the cast throws ClassCastException.
         while (iter.hasNext()) {
-            ((ItemSelector) iter.next()).setSelected(oldSelection);
+            ((ItemSelector) iter.next()).setSelected(this);
         }
     }
 }

@@ -58,4 +58,45 @@ public class ChangeNotificationTest {
         GAIN.setValue(frame, 0.5f);
         assertEquals(List.of("first:gain=0.25 was 0.5", "late:gain=0.5 was 0.25"), told);
     }
+
+    @Test
+    public void aListenerRemovedAndAddedBackDuringANotificationIsToldOnce() {
+        final TypedValue frame = frame(1);
+        final ChangeListener once = recorder("once");
+        frame.addChangeListener(once);
+        frame.addChangeListener(new ChangeListener() {
+            @Override
+            public void aboutToChangeAttributeValue(AbstractParameter param, Owner owner, Object newValue) {
+                if (told.size() == 1) {
+                    frame.removeChangeListener(once);
+                    frame.addChangeListener(once);
+                }
+            }
+        });
+        GAIN.setValue(frame, 0.25f);
+        told.clear();
+        GAIN.setValue(frame, 0.5f);
+        assertEquals(List.of("once:gain=0.5 was 0.25"), told);
+    }
+
+    @Test
+    public void aThrowingListenerStillEndsTheNotification() {
+        final TypedValue frame = frame(1);
+        final ChangeListener thrower = new ChangeListener() {
+            @Override
+            public void aboutToChangeAttributeValue(AbstractParameter param, Owner owner, Object newValue) {
+                throw new IllegalStateException("refused");
+            }
+        };
+        frame.addChangeListener(thrower);
+        try {
+            GAIN.setValue(frame, 0.25f);
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        frame.removeChangeListener(thrower);
+        frame.addChangeListener(recorder("after"));
+        GAIN.setValue(frame, 0.25f);
+        assertEquals(List.of("after:gain=0.25 was 0.5"), told);
+    }
 }

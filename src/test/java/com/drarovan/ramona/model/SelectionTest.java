@@ -37,7 +37,7 @@ public class SelectionTest {
         set.remove(b);
         final ItemSelector byFirst = group.createSelector();
         set.resolve();
-        assertNull(byDefault.getSelected());
+        assertSame(a, byDefault.getSelected());
         assertSame(a, byFirst.getSelected());
 
         final ItemSelector byName = group.createSelector();
@@ -63,9 +63,9 @@ public class SelectionTest {
         follower.setSelected(b);
         mover.setSelected(transition);
         assertSame(transition, mover.getSelected());
-        assertSame(a, follower.getSelected());
+        assertSame(transition, follower.getSelected());
         mover.setSelected(c);
-        assertSame(a, follower.getSelected());
+        assertSame(transition, follower.getSelected());
     }
 
     @Test
