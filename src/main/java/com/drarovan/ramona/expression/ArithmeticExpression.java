@@ -104,14 +104,14 @@ extends BinaryExpression {
         if (leftType == Int32Type.getInstance() || rightType == Int32Type.getInstance()) {
             if (leftType != Int32Type.getInstance()) {
                 if (leftType.canConvertTo(Int32Type.getInstance())) {
-                    left = leftType.convert(left, Int64Type.getInstance());
+                    left = leftType.convert(left, Int32Type.getInstance());
                 } else {
                     throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
                 }
             }
             if (rightType != Int32Type.getInstance()) {
                 if (rightType.canConvertTo(Int32Type.getInstance())) {
-                    right = rightType.convert(right, Int64Type.getInstance());
+                    right = rightType.convert(right, Int32Type.getInstance());
                 } else {
                     throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
                 }

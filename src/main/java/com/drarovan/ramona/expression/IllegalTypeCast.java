@@ -7,6 +7,11 @@ extends ExpressionSemanticException {
     private ValueType targetType;
     private ValueType sourceType;
 
+    public IllegalTypeCast(ValueType sourceType, ValueType targetType) {
+        this.sourceType = sourceType;
+        this.targetType = targetType;
+    }
+
     /**
      * Message arguments are the source type first, then the target type.
      */

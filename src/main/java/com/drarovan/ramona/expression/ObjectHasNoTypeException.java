@@ -4,6 +4,10 @@ public class ObjectHasNoTypeException
 extends ExpressionSemanticException {
     private ResolvableExpression2 expression;
 
+    public ObjectHasNoTypeException(ResolvableExpression2 expression) {
+        this.expression = expression;
+    }
+
     /**
      * The only message argument is the text of the expression that has no type.
      */
