@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 /**
  * Color-specific type implementation.
@@ -36,7 +36,7 @@ public class ColorType extends ValueType {
 	}
 
     @Override
-    protected ResolvableExpression2 createTransform(Expression data, Transformation transformation) {
+    protected ResolvingExpression createTransform(Expression data, Transformation transformation) {
         // Transformations on color values build a ColorTransformExpression instead of the parent's
         // expression.
         return new ColorTransformExpression(data, transformation);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 import java.util.function.DoubleUnaryOperator;
 
@@ -37,7 +37,7 @@ class DoubleMathFunction extends TypedFunction {
    }
 
    @Override
-   public ResolvableExpression2 createNode(Expression argument) {
+   public ResolvingExpression createNode(Expression argument) {
       // Each call builds a new node, and all nodes of this function share the same operator.
       return new DoubleMathFunctionNode(argument, this, operator);
    }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.expression.DoubleLiteral;
 import com.drarovan.ramona.expression.Expression;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 import com.drarovan.ramona.expression.TextExpression;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class DoubleType extends FloatingPointType {
    }
 
    @Override
-   protected ResolvableExpression2 createNode(Expression assignedExpr, Ramona containingRamona) {
+   protected ResolvingExpression createNode(Expression assignedExpr, Ramona containingRamona) {
       assert Assertions.check(assignedExpr != null);
       // Callers must pass a non-null expression that already has this type. Any conversion to
       // double has to happen before this method is called.

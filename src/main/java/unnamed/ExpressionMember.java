@@ -1,10 +1,10 @@
 package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 /** A member that builds its own access node. */
 public interface ExpressionMember extends TypeMember {
 
-    ResolvableExpression2 createAccess(Expression target);
+    ResolvingExpression createAccess(Expression target);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.expression.DoubleLiteral;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.FloatLiteral;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 /**
  * The implicit function that converts a float type value into a double type
@@ -26,7 +26,7 @@ class FloatToDoubleCoercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvableExpression2 createNode(Expression children) {
+   public ResolvingExpression createNode(Expression children) {
       assert Assertions.check(children != null);
       assert Assertions.check(children.getType() == FloatType.getInstance());
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.FloatLiteral;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 import com.drarovan.ramona.expression.TextExpression;
 
 import java.util.List;
@@ -52,7 +52,7 @@ public class FloatType extends FloatingPointType {
    }
 
    @Override
-   protected ResolvableExpression2 createNode(Expression assignedExpr, Ramona containingRamona) {
+   protected ResolvingExpression createNode(Expression assignedExpr, Ramona containingRamona) {
       // Callers must pass a non-null expression that already has the float type.
       assert Assertions.check(assignedExpr != null);
       assert Assertions.check(assignedExpr.getType() == this);

@@ -3,13 +3,13 @@ package unnamed;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.ExpressionScope;
 import com.drarovan.ramona.expression.ExpressionVisitor;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 import java.io.IOException;
 import java.io.Writer;
 
 /** Checked application of a typed function to its argument; its type is the function's target type. */
-public class FunctionNode extends ResolvableExpression2 {
+public class FunctionNode extends ResolvingExpression {
 
     public FunctionNode(Expression argument, TypedFunction function) {
         assert Assertions.check(argument != null);
@@ -29,7 +29,7 @@ public class FunctionNode extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope) {
+    protected ResolvingExpression resolve(ExpressionScope scope) {
         throw new IllegalStateException("This expression has already been checked");
     }
 

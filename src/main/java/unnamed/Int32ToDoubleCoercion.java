@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.expression.DoubleLiteral;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.IntegerLiteral;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 final class Int32ToDoubleCoercion extends ConversionFunction {
 
@@ -17,7 +17,7 @@ final class Int32ToDoubleCoercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvableExpression2 createNode(Expression arg) {
+   public ResolvingExpression createNode(Expression arg) {
 
       // Integer literals are folded at conversion time, so 7 becomes the double literal 7.0. Any
       // other expression gets a node that converts at run time.

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.FloatLiteral;
 import com.drarovan.ramona.expression.IntegerLiteral;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 final class Int32ToFloatCoercion extends ConversionFunction {
 
@@ -17,7 +17,7 @@ final class Int32ToFloatCoercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvableExpression2 createNode(Expression children) {
+   public ResolvingExpression createNode(Expression children) {
       // Integer literals are folded here. Values above 2^24 can lose precision; for example,
       // 16777217 becomes 16777216.0f.
       if (children instanceof IntegerLiteral) {

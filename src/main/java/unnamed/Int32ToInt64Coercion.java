@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.IntegerLiteral;
 import com.drarovan.ramona.expression.LongLiteral;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 final class Int32ToInt64Coercion extends ConversionFunction {
 
@@ -17,7 +17,7 @@ final class Int32ToInt64Coercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvableExpression2 createNode(Expression children) {
+   public ResolvingExpression createNode(Expression children) {
       // Integer literals are folded to a long literal. The widening is exact, so -5 stays -5.
       if (children instanceof IntegerLiteral) {
          return new LongLiteral(((IntegerLiteral) children).getValue().longValue());

@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.expression.DoubleLiteral;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.LongLiteral;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 final class Int64ToDoubleCoercion extends ConversionFunction {
 
@@ -17,7 +17,7 @@ final class Int64ToDoubleCoercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvableExpression2 createNode(Expression children) {
+   public ResolvingExpression createNode(Expression children) {
       // Long literals are folded to a double literal. Above 2^53 the value is rounded; for
       // example, 9007199254740993 becomes 9007199254740992.0.
       if (children instanceof LongLiteral) {

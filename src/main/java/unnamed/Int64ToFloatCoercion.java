@@ -3,7 +3,7 @@ package unnamed;
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.FloatLiteral;
 import com.drarovan.ramona.expression.IntegerLiteral;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 final class Int64ToFloatCoercion extends ConversionFunction {
 
@@ -18,7 +18,7 @@ final class Int64ToFloatCoercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvableExpression2 createNode(Expression children) {
+   public ResolvingExpression createNode(Expression children) {
       if (children instanceof IntegerLiteral) {
          return new FloatLiteral(((IntegerLiteral) children)
                .getValue().floatValue());

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
 import com.drarovan.ramona.expression.LongLiteral;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 import com.drarovan.ramona.expression.TextExpression;
 
 import java.util.List;
@@ -69,7 +69,7 @@ public class Int64Type extends IntegralType {
    }
 
    @Override
-   protected ResolvableExpression2 createNode(Expression assignedExpr, Ramona containingRamona) {
+   protected ResolvingExpression createNode(Expression assignedExpr, Ramona containingRamona) {
       assert Assertions.check(assignedExpr != null);
       assert Assertions.check(assignedExpr.getType() == this);
       assert Assertions.check(containingRamona != null);

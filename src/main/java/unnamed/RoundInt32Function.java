@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 /**
  * Implicit function that rounds a double value to an int32 value.
@@ -21,7 +21,7 @@ class RoundInt32Function extends ConversionFunction {
    }
 
    @Override
-   public ResolvableExpression2 createNode(Expression children) {
+   public ResolvingExpression createNode(Expression children) {
       return new RoundInt32Node(children, this);
    }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 /** The implicit conversion of a value to its string form. */
 public class StringCaster extends ConversionFunction {
@@ -16,7 +16,7 @@ public class StringCaster extends ConversionFunction {
     }
 
     @Override
-    public ResolvableExpression2 createNode(Expression argument) {
+    public ResolvingExpression createNode(Expression argument) {
         return new FunctionNode(argument, this);
     }
 }

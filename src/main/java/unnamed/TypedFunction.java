@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 
 /** An implicit function of a type, applied to a value of that type: written as value.name(). */
 public abstract class TypedFunction {
@@ -20,7 +20,7 @@ public abstract class TypedFunction {
     /**
      * Builds the checked node that applies this function to the argument.
      */
-    public abstract ResolvableExpression2 createNode(Expression argument);
+    public abstract ResolvingExpression createNode(Expression argument);
 
     private final String name;
 }

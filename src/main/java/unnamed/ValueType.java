@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.drarovan.ramona.expression.Expression;
-import com.drarovan.ramona.expression.ResolvableExpression2;
+import com.drarovan.ramona.expression.ResolvingExpression;
 import com.drarovan.ramona.expression.TextExpression;
 
 import java.util.ArrayList;
@@ -114,11 +114,11 @@ public abstract class ValueType {
         return convertTo(data, type);
     }
 
-    protected ResolvableExpression2 createTransform(Expression data, Transformation transformation) {
+    protected ResolvingExpression createTransform(Expression data, Transformation transformation) {
         return new FunctionNode(data, transformation);
     }
 
-    protected ResolvableExpression2 createNode(Expression assignedExpr, Ramona containingRamona) {
+    protected ResolvingExpression createNode(Expression assignedExpr, Ramona containingRamona) {
         return new TextExpression(assignedExpr.toString());
     }
 

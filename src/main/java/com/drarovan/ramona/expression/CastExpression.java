@@ -18,7 +18,7 @@ import unnamed.ValueType;
  * cast(ClassName, expression). Only objects are cast, to a class of the scope that is a parent or
  * a subclass of the object's class; checked, it is a ResolvedCast to that class.
  */
-public class CastExpression extends ResolvableExpression2 {
+public class CastExpression extends ResolvingExpression {
 
     public CastExpression(String typeName, Expression operand) {
         this.typeName = typeName;
@@ -26,7 +26,7 @@ public class CastExpression extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope)
+    protected ResolvingExpression resolve(ExpressionScope scope)
             throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException,
             IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException,
             MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException,

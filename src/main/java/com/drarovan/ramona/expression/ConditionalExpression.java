@@ -17,7 +17,7 @@ import unnamed.ValueType;
  * condition ? then : else. Checked, the condition is a bool and both branches have the result
  * type: the type of one branch that accepts the other, which is widened to it where needed.
  */
-public class ConditionalExpression extends ResolvableExpression2 {
+public class ConditionalExpression extends ResolvingExpression {
 
     public ConditionalExpression(Expression condition, Expression thenExpr, Expression elseExpr) {
         this(condition, thenExpr, elseExpr, null);
@@ -41,7 +41,7 @@ public class ConditionalExpression extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope)
+    protected ResolvingExpression resolve(ExpressionScope scope)
             throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException,
             IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException,
             MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException,

@@ -4,12 +4,12 @@ package com.drarovan.ramona.expression;
  * Constants resolve to themselves and never need checking, so checking returns the same node.
  */
 public abstract class ConstantExpression
-extends ResolvableExpression2 {
+extends ResolvingExpression {
     protected ConstantExpression() {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope) {
+    protected ResolvingExpression resolve(ExpressionScope scope) {
         return this;
     }
 

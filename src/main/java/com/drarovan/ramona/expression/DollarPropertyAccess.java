@@ -74,7 +74,7 @@ public class DollarPropertyAccess extends UnaryExpression {
 
     /** {@inheritDoc} */
     @Override
-    protected ResolvableExpression2 resolve( final ExpressionScope scope )
+    protected ResolvingExpression resolve( final ExpressionScope scope )
             throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException,
             IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException,
             MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException,

@@ -14,7 +14,7 @@ import unnamed.EnumConstant;
 import unnamed.EnumDefinition;
 
 /** #enum.Name.VALUE as parsed; checked, a reference to that value of the scope's enum. */
-public class EnumValueAccess extends ResolvableExpression2 {
+public class EnumValueAccess extends ResolvingExpression {
 
     public EnumValueAccess(String enumName, String valueName) {
         this.enumName = enumName;
@@ -22,7 +22,7 @@ public class EnumValueAccess extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope)
+    protected ResolvingExpression resolve(ExpressionScope scope)
             throws UnknownEnumNameException, UnknownEnumValueNameException {
         final EnumDefinition enumDefinition = scope.findEnum(enumName);
         if (enumDefinition == null) {

@@ -34,7 +34,7 @@ public class EnumValueReference extends ConstantExpression {
     }
 
     @Override
-    protected ResolvableExpression2 resolve( final ExpressionScope scope ) {
+    protected ResolvingExpression resolve( final ExpressionScope scope ) {
         throw new IllegalStateException( "This expression has already been checked or does not need to be checked" );
     }
 

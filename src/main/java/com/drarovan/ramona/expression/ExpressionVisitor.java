@@ -220,10 +220,10 @@ public interface ExpressionVisitor {
 			ValueCannotBeChangedException;
 
 	/**
-	 * IndexedMemberAccess2 has its own overload, apart from IndexedMemberAccess. A change to how
+	 * UncheckedIndexedMemberAccess has its own overload, apart from IndexedMemberAccess. A change to how
 	 * one is visited does not reach the other.
 	 */
-	Object visit(IndexedMemberAccess2 indexedMemberAccess2)
+	Object visit(UncheckedIndexedMemberAccess uncheckedIndexedMemberAccess)
 			throws BadTypeCastException,
 			ExpectedNumericValueInUnarayMinusException,
 			IndexedMemberAccessOutOfRangeException,

@@ -22,7 +22,7 @@ import unnamed.ValueType;
  * argument to its parameter type; value.name() with no member of that name applies the implicit
  * function of that name of the value's type, such as x.sqrt() or d.round_int32().
  */
-public class FunctionCall extends ResolvableExpression2 {
+public class FunctionCall extends ResolvingExpression {
 
     public FunctionCall(Expression function, List arguments) {
         this(function, arguments, null);
@@ -45,7 +45,7 @@ public class FunctionCall extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope)
+    protected ResolvingExpression resolve(ExpressionScope scope)
             throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException,
             IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException,
             MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException,

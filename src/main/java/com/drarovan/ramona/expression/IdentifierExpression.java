@@ -14,14 +14,14 @@ import java.io.Writer;
  * A bare name. Checked, it is a reference to the variable of that name or, failing that, an access
  * to the member of that name of "this".
  */
-public class IdentifierExpression extends ResolvableExpression2 {
+public class IdentifierExpression extends ResolvingExpression {
 
     public IdentifierExpression(String name) {
         this.name = name;
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope)
+    protected ResolvingExpression resolve(ExpressionScope scope)
             throws MemberDoesNotExistException, UnknownIdentifierException {
         final Variable variable = scope.getVariable(name);
         if (variable != null) {

@@ -19,7 +19,7 @@ import unnamed.ValueType;
 /**
  * Represents an expression of the form object.member[index]
  */
-public class IndexedMemberAccess extends ResolvableExpression2 {
+public class IndexedMemberAccess extends ResolvingExpression {
 
     /**
      * Built from parts that are already checked. The index must already report a type compatible
@@ -90,7 +90,7 @@ public class IndexedMemberAccess extends ResolvableExpression2 {
 
     /** {@inheritDoc} */
     @Override
-    protected ResolvableExpression2 resolve( final ExpressionScope scope ) {
+    protected ResolvingExpression resolve( final ExpressionScope scope ) {
         return failRecheck( scope );
     }
 

@@ -20,7 +20,7 @@ import unnamed.ValueType;
  * expression instanceof type, of type bool. Checking resolves a named type through the scope's
  * named types, then its classes.
  */
-public class InstanceOfExpression extends ResolvableExpression2 {
+public class InstanceOfExpression extends ResolvingExpression {
 
     public InstanceOfExpression(Expression expression, ValueType type) {
         this(expression, type, false);
@@ -43,7 +43,7 @@ public class InstanceOfExpression extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope)
+    protected ResolvingExpression resolve(ExpressionScope scope)
             throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException,
             IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException,
             MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException,

@@ -8,7 +8,7 @@ import unnamed.TypeMember;
 import unnamed.ValueType;
 
 /** Checked read of a member of an object: object.name, of the member's type. */
-public abstract class MemberAccess extends ResolvableExpression2 {
+public abstract class MemberAccess extends ResolvingExpression {
 
     protected MemberAccess(Expression object, TypeMember member) {
         assert Assertions.check(object != null);
@@ -28,7 +28,7 @@ public abstract class MemberAccess extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope) {
+    protected ResolvingExpression resolve(ExpressionScope scope) {
         throw new IllegalStateException("This expression has already been checked");
     }
 

@@ -13,7 +13,7 @@ final class MemberAccessFactory {
      * GenericMember get dedicated access nodes, and any other member must be an ExpressionMember,
      * else the cast fails.
      */
-    public static ResolvableExpression2 resolveMember(Expression target, String memberName) throws MemberDoesNotExistException {
+    public static ResolvingExpression resolveMember(Expression target, String memberName) throws MemberDoesNotExistException {
         assert (Assertions.check(target != null));
         assert (Assertions.check(memberName != null));
         assert (Assertions.check(!memberName.isEmpty()));

@@ -2,9 +2,9 @@ package com.drarovan.ramona.expression;
 
 public class ObjectHasNoTypeException
 extends ExpressionSemanticException {
-    private ResolvableExpression2 expression;
+    private ResolvingExpression expression;
 
-    public ObjectHasNoTypeException(ResolvableExpression2 expression) {
+    public ObjectHasNoTypeException(ResolvingExpression expression) {
         this.expression = expression;
     }
 

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 /** object.name; checked, the access node the member of that name builds. */
-public class PropertyAccess extends ResolvableExpression2 {
+public class PropertyAccess extends ResolvingExpression {
 
     public PropertyAccess(Expression object, String name) {
         this.object = object;
@@ -27,7 +27,7 @@ public class PropertyAccess extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope)
+    protected ResolvingExpression resolve(ExpressionScope scope)
             throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException,
             IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException,
             MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException,

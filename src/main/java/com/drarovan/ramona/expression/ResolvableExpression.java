@@ -11,7 +11,7 @@ import unnamed.ValueType;
  * resolvedType marks it as unchecked.
  */
 public abstract class ResolvableExpression
-extends ResolvableExpression2 {
+extends ResolvingExpression {
     private Expression inner;
     protected ValueType resolvedType;
 

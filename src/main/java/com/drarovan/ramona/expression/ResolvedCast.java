@@ -14,7 +14,7 @@ import unnamed.AbstractObjectType;
 import unnamed.ValueType;
 
 /** A checked cast of an object to a class. */
-public class ResolvedCast extends ResolvableExpression2 {
+public class ResolvedCast extends ResolvingExpression {
 
     ResolvedCast(String typeName, Expression operand, AbstractObjectType type) {
         this.typeName = typeName;
@@ -33,7 +33,7 @@ public class ResolvedCast extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope) {
+    protected ResolvingExpression resolve(ExpressionScope scope) {
         throw new IllegalStateException("This expression has already been checked");
     }
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.io.Writer;
 
 /** Checked node emitted as the given text, such as the text of a constant. */
-public class TextExpression extends ResolvableExpression2 {
+public class TextExpression extends ResolvingExpression {
 
     public TextExpression(String text) {
         this.text = text;
@@ -16,7 +16,7 @@ public class TextExpression extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope) {
+    protected ResolvingExpression resolve(ExpressionScope scope) {
         return this;
     }
 

@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.Writer;
 
 /** "this": checked, a reference to the scope's "this" variable. */
-public class ThisExpression extends ResolvableExpression2 {
+public class ThisExpression extends ResolvingExpression {
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope) throws ThisVariableNotDefinedException {
+    protected ResolvingExpression resolve(ExpressionScope scope) throws ThisVariableNotDefinedException {
         final Variable variable = scope.getVariable("this");
         if (variable == null) {
             throw new ThisVariableNotDefinedException();

@@ -9,7 +9,7 @@ import unnamed.Assertions;
  * Writes the operand first, then the symbol, then the suffix.
  */
 public abstract class UnaryExpression
-extends ResolvableExpression2 {
+extends ResolvingExpression {
     protected final Expression operand;
 
     protected UnaryExpression(Expression operand) {

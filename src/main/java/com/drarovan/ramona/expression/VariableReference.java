@@ -10,7 +10,7 @@ import unnamed.WrappedType;
 /**
  * Reference to a variable that has already been resolved from a scope.
  */
-public class VariableReference extends ResolvableExpression2 {
+public class VariableReference extends ResolvingExpression {
 
     public VariableReference( Variable variable ) {
         assert Assertions.check( variable != null );
@@ -30,7 +30,7 @@ public class VariableReference extends ResolvableExpression2 {
     }
 
     @Override
-    protected ResolvableExpression2 resolve( final ExpressionScope scope ) {
+    protected ResolvingExpression resolve( final ExpressionScope scope ) {
         throw new IllegalStateException( "This expression has already been checked" );
     }
 

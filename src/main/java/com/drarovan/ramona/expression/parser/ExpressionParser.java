@@ -23,7 +23,7 @@ import com.drarovan.ramona.expression.NullLiteral;
 import com.drarovan.ramona.expression.ThisExpression;
 import com.drarovan.ramona.expression.DollarPropertyAccess;
 import com.drarovan.ramona.expression.IdentifierExpression;
-import com.drarovan.ramona.expression.IndexedMemberAccess2;
+import com.drarovan.ramona.expression.UncheckedIndexedMemberAccess;
 import com.drarovan.ramona.expression.PropertyAccess;
 import com.drarovan.ramona.expression.FunctionCall;
 import com.drarovan.ramona.expression.CastExpression;
@@ -486,14 +486,14 @@ public class ExpressionParser {
         }
         // This name is an ordinary identifier
         Expression result;
-        // Indexing is parsed only for members after a dot. "a.b[i]" gives IndexedMemberAccess2,
+        // Indexing is parsed only for members after a dot. "a.b[i]" gives UncheckedIndexedMemberAccess,
         // while a bare "b[i]" leaves "[" unconsumed.
         if (expr == null) {
             result = new IdentifierExpression(name);
         } else if (accept(LeftBracketToken.class) != null) {
             final Expression index = parseExpression();
             expect(RightBracketToken.class);
-            result = new IndexedMemberAccess2(expr, name, index);
+            result = new UncheckedIndexedMemberAccess(expr, name, index);
         } else {
             result = new PropertyAccess(expr, name);
         }

@@ -4,9 +4,9 @@ package com.drarovan.ramona.expression;
  * A node that checking resolves to a checked node, possibly another one. Unless a subclass says
  * otherwise it binds as tightly as a primary expression.
  */
-public abstract class ResolvableExpression2 extends Expression {
+public abstract class ResolvingExpression extends Expression {
 
-    protected abstract ResolvableExpression2 resolve(ExpressionScope scope)
+    protected abstract ResolvingExpression resolve(ExpressionScope scope)
             throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException,
             IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException,
             MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException,

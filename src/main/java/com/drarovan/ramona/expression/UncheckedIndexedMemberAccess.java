@@ -16,16 +16,16 @@ import unnamed.TypeMember;
 import unnamed.ValueType;
 
 /** object.name[index] as parsed; checked, an IndexedMemberAccess with an int32 index. */
-public class IndexedMemberAccess2 extends ResolvableExpression2 {
+public class UncheckedIndexedMemberAccess extends ResolvingExpression {
 
-    public IndexedMemberAccess2(Expression object, String name, Expression index) {
+    public UncheckedIndexedMemberAccess(Expression object, String name, Expression index) {
         this.object = object;
         this.name = name;
         this.index = index;
     }
 
     @Override
-    protected ResolvableExpression2 resolve(ExpressionScope scope)
+    protected ResolvingExpression resolve(ExpressionScope scope)
             throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException,
             IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException,
             MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException,
