@@ -26,18 +26,18 @@ class FloatToDoubleCoercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvingExpression createNode(Expression children) {
-      assert Assertions.check(children != null);
-      assert Assertions.check(children.getType() == FloatType.getInstance());
+   public ResolvingExpression createNode(Expression argument) {
+      assert Assertions.check(argument != null);
+      assert Assertions.check(argument.getType() == FloatType.getInstance());
 
       // Literals are folded at conversion time, and the widening is exact. For example, 0.1f
       // becomes 0.10000000149011612, not 0.1.
-      if (children instanceof FloatLiteral) {
-         return new DoubleLiteral(((FloatLiteral) children).getValue()
+      if (argument instanceof FloatLiteral) {
+         return new DoubleLiteral(((FloatLiteral) argument).getValue()
                .doubleValue());
       }
 
-      return new FloatToDoubleNode(children, this);
+      return new FloatToDoubleNode(argument, this);
    }
 
 }

@@ -17,13 +17,13 @@ final class Int32ToFloatCoercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvingExpression createNode(Expression children) {
+   public ResolvingExpression createNode(Expression argument) {
       // Integer literals are folded here. Values above 2^24 can lose precision; for example,
       // 16777217 becomes 16777216.0f.
-      if (children instanceof IntegerLiteral) {
-         return new FloatLiteral(((IntegerLiteral) children).getValue().floatValue());
+      if (argument instanceof IntegerLiteral) {
+         return new FloatLiteral(((IntegerLiteral) argument).getValue().floatValue());
       }
-      return new Int32ToFloatNode(children, this);
+      return new Int32ToFloatNode(argument, this);
    }
 
 }

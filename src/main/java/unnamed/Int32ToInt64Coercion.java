@@ -17,12 +17,12 @@ final class Int32ToInt64Coercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvingExpression createNode(Expression children) {
+   public ResolvingExpression createNode(Expression argument) {
       // Integer literals are folded to a long literal. The widening is exact, so -5 stays -5.
-      if (children instanceof IntegerLiteral) {
-         return new LongLiteral(((IntegerLiteral) children).getValue().longValue());
+      if (argument instanceof IntegerLiteral) {
+         return new LongLiteral(((IntegerLiteral) argument).getValue().longValue());
       }
-      return new Int32ToInt64Node(children, this);
+      return new Int32ToInt64Node(argument, this);
    }
 
 }

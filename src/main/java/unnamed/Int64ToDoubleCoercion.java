@@ -17,15 +17,15 @@ final class Int64ToDoubleCoercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvingExpression createNode(Expression children) {
+   public ResolvingExpression createNode(Expression argument) {
       // Long literals are folded to a double literal. Above 2^53 the value is rounded; for
       // example, 9007199254740993 becomes 9007199254740992.0.
-      if (children instanceof LongLiteral) {
-         return new DoubleLiteral(((LongLiteral) children)
+      if (argument instanceof LongLiteral) {
+         return new DoubleLiteral(((LongLiteral) argument)
                .getValue().doubleValue());
       }
 
-      return new Int64ToDoubleNode(children, this);
+      return new Int64ToDoubleNode(argument, this);
    }
 
 }

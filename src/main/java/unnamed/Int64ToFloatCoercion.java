@@ -18,12 +18,12 @@ final class Int64ToFloatCoercion extends ConversionFunction {
    }
 
    @Override
-   public ResolvingExpression createNode(Expression children) {
-      if (children instanceof IntegerLiteral) {
-         return new FloatLiteral(((IntegerLiteral) children)
+   public ResolvingExpression createNode(Expression argument) {
+      if (argument instanceof IntegerLiteral) {
+         return new FloatLiteral(((IntegerLiteral) argument)
                .getValue().floatValue());
       }
-      return new Int64ToFloatNode(children, this);
+      return new Int64ToFloatNode(argument, this);
    }
 
 }

@@ -21,8 +21,8 @@ class RoundInt32Function extends ConversionFunction {
    }
 
    @Override
-   public ResolvingExpression createNode(Expression children) {
-      return new RoundInt32Node(children, this);
+   public ResolvingExpression createNode(Expression argument) {
+      return new RoundInt32Node(argument, this);
    }
 
 }
