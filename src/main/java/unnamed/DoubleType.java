@@ -95,13 +95,13 @@ public class DoubleType extends FloatingPointType {
    }
 
    @Override
-   protected ScalarFunctionNode createScalarFunction(Expression children, TypedFunction function) { 
-      return new DoubleScalarFunctionNode(children, function);
+   protected ScalarFunctionNode createScalarFunction(Expression argument, TypedFunction function) { 
+      return new DoubleScalarFunctionNode(argument, function);
    }
 
    @Override
-   protected VectorFunctionNode createVectorFunction(Expression children, TypedFunction function) {
-      return new DoubleVectorFunctionNode(children, function);
+   protected VectorFunctionNode createVectorFunction(Expression argument, TypedFunction function) {
+      return new DoubleVectorFunctionNode(argument, function);
    }
 
    @Override
@@ -109,31 +109,31 @@ public class DoubleType extends FloatingPointType {
       return new DoubleFunctionNode(argument, function);
    }
 
-   protected DoubleScalarNode createScalarNode(Expression children, BinaryFunction rhsType) {
-      return new DoubleScalarNode(children, rhsType);
+   protected DoubleScalarNode createScalarNode(Expression argument, BinaryFunction function) {
+      return new DoubleScalarNode(argument, function);
    }
 
-   protected DoubleScalarOperationNode createScalarOp(Expression children, BinaryFunction rhsType) {
-      return new DoubleScalarOperationNode(children, rhsType);
+   protected DoubleScalarOperationNode createScalarOp(Expression argument, BinaryFunction function) {
+      return new DoubleScalarOperationNode(argument, function);
    }
 
-   protected DoubleVectorNode createVectorNode(Expression children, BinaryFunction rhsType) {
-      return new DoubleVectorNode(children, rhsType);
-   }
-
-   @Override
-   protected VectorNode createVectorNodeFor(Expression children, BinaryFunction rhsType) {
-      return createVectorNode(children, rhsType);
+   protected DoubleVectorNode createVectorNode(Expression argument, BinaryFunction function) {
+      return new DoubleVectorNode(argument, function);
    }
 
    @Override
-   protected ScalarOperationNode createScalarOpFor(Expression children, BinaryFunction rhsType) {
-      return createScalarOp(children, rhsType);
+   protected VectorNode createVectorNodeFor(Expression argument, BinaryFunction function) {
+      return createVectorNode(argument, function);
    }
 
    @Override
-   protected ScalarNode createScalarNodeFor(Expression children, BinaryFunction rhsType) {
-      return createScalarNode(children, rhsType);
+   protected ScalarOperationNode createScalarOpFor(Expression argument, BinaryFunction function) {
+      return createScalarOp(argument, function);
+   }
+
+   @Override
+   protected ScalarNode createScalarNodeFor(Expression argument, BinaryFunction function) {
+      return createScalarNode(argument, function);
    }
 
 }

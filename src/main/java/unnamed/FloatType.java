@@ -82,40 +82,40 @@ public class FloatType extends FloatingPointType {
    }
 
    @Override
-   protected ScalarFunctionNode createScalarFunction(Expression children, TypedFunction function) {
-      return new FloatScalarFunctionNode(children, function);
+   protected ScalarFunctionNode createScalarFunction(Expression argument, TypedFunction function) {
+      return new FloatScalarFunctionNode(argument, function);
    }
 
    @Override
-   protected VectorFunctionNode createVectorFunction(Expression children, TypedFunction function) {
-      return new FloatVectorFunctionNode(children, function);
+   protected VectorFunctionNode createVectorFunction(Expression argument, TypedFunction function) {
+      return new FloatVectorFunctionNode(argument, function);
    }
 
-   protected FloatScalarNode createScalarNode(Expression children, BinaryFunction rhsType) {
-      return new FloatScalarNode(children, rhsType);
+   protected FloatScalarNode createScalarNode(Expression argument, BinaryFunction function) {
+      return new FloatScalarNode(argument, function);
    }
 
-   protected FloatScalarOperationNode createScalarOp(Expression children, BinaryFunction rhsType) {
-      return new FloatScalarOperationNode(children, rhsType);
+   protected FloatScalarOperationNode createScalarOp(Expression argument, BinaryFunction function) {
+      return new FloatScalarOperationNode(argument, function);
    }
 
-   protected FloatVectorNode createVectorNode(Expression children, BinaryFunction rhsType) {
-      return new FloatVectorNode(children, rhsType);
-   }
-
-   @Override
-   protected VectorNode createVectorNodeFor(Expression children, BinaryFunction rhsType) {
-      return createVectorNode(children, rhsType);
+   protected FloatVectorNode createVectorNode(Expression argument, BinaryFunction function) {
+      return new FloatVectorNode(argument, function);
    }
 
    @Override
-   protected ScalarOperationNode createScalarOpFor(Expression children, BinaryFunction rhsType) {
-      return createScalarOp(children, rhsType);
+   protected VectorNode createVectorNodeFor(Expression argument, BinaryFunction function) {
+      return createVectorNode(argument, function);
    }
 
    @Override
-   protected ScalarNode createScalarNodeFor(Expression children, BinaryFunction rhsType) {
-      return createScalarNode(children, rhsType);
+   protected ScalarOperationNode createScalarOpFor(Expression argument, BinaryFunction function) {
+      return createScalarOp(argument, function);
+   }
+
+   @Override
+   protected ScalarNode createScalarNodeFor(Expression argument, BinaryFunction function) {
+      return createScalarNode(argument, function);
    }
 
    /**

@@ -88,16 +88,16 @@ public class Int32Type extends IntegralType {
       return super.convertTo(expr, type);
    }
 
-   protected Int32ScalarNode createScalarNode(Expression children, BinaryFunction rhsType) {
-      return new Int32ScalarNode(children, rhsType);
+   protected Int32ScalarNode createScalarNode(Expression argument, BinaryFunction function) {
+      return new Int32ScalarNode(argument, function);
    }
 
-   protected Int32ScalarOperationNode createScalarOp(Expression children, BinaryFunction rhsType) {
-      return new Int32ScalarOperationNode(children, rhsType);
+   protected Int32ScalarOperationNode createScalarOp(Expression argument, BinaryFunction function) {
+      return new Int32ScalarOperationNode(argument, function);
    }
 
-   protected Int32VectorNode createVectorNode(Expression children, BinaryFunction rhsType) {
-      return new Int32VectorNode(children, rhsType);
+   protected Int32VectorNode createVectorNode(Expression argument, BinaryFunction function) {
+      return new Int32VectorNode(argument, function);
    }
 
    @Override
@@ -111,18 +111,18 @@ public class Int32Type extends IntegralType {
    }
 
    @Override
-   protected VectorNode createVectorNodeFor(Expression children, BinaryFunction rhsType) {
-      return createVectorNode(children, rhsType);
+   protected VectorNode createVectorNodeFor(Expression argument, BinaryFunction function) {
+      return createVectorNode(argument, function);
    }
 
    @Override
-   protected ScalarOperationNode createScalarOpFor(Expression children, BinaryFunction rhsType) {
-      return createScalarOp(children, rhsType);
+   protected ScalarOperationNode createScalarOpFor(Expression argument, BinaryFunction function) {
+      return createScalarOp(argument, function);
    }
 
    @Override
-   protected ScalarNode createScalarNodeFor(Expression children, BinaryFunction rhsType) {
-      return createScalarNode(children, rhsType);
+   protected ScalarNode createScalarNodeFor(Expression argument, BinaryFunction function) {
+      return createScalarNode(argument, function);
    }
 
    /**

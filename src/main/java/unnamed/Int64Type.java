@@ -88,31 +88,31 @@ public class Int64Type extends IntegralType {
       return new Int64FunctionNode(argument, function);
    }
 
-   protected Int64ScalarNode createScalarNode(Expression children, BinaryFunction rhsType) {
-      return new Int64ScalarNode(children, rhsType);
+   protected Int64ScalarNode createScalarNode(Expression argument, BinaryFunction function) {
+      return new Int64ScalarNode(argument, function);
    }
 
-   protected Int64ScalarOperationNode createScalarOp(Expression children, BinaryFunction rhsType) {
-      return new Int64ScalarOperationNode(children, rhsType);
+   protected Int64ScalarOperationNode createScalarOp(Expression argument, BinaryFunction function) {
+      return new Int64ScalarOperationNode(argument, function);
    }
 
-   protected Int64VectorNode createVectorNode(Expression children, BinaryFunction rhsType) {
-      return new Int64VectorNode(children, rhsType);
-   }
-
-   @Override
-   protected VectorNode createVectorNodeFor(Expression children, BinaryFunction rhsType) {
-      return createVectorNode(children, rhsType);
+   protected Int64VectorNode createVectorNode(Expression argument, BinaryFunction function) {
+      return new Int64VectorNode(argument, function);
    }
 
    @Override
-   protected ScalarOperationNode createScalarOpFor(Expression children, BinaryFunction rhsType) {
-      return createScalarOp(children, rhsType);
+   protected VectorNode createVectorNodeFor(Expression argument, BinaryFunction function) {
+      return createVectorNode(argument, function);
    }
 
    @Override
-   protected ScalarNode createScalarNodeFor(Expression children, BinaryFunction rhsType) {
-      return createScalarNode(children, rhsType);
+   protected ScalarOperationNode createScalarOpFor(Expression argument, BinaryFunction function) {
+      return createScalarOp(argument, function);
+   }
+
+   @Override
+   protected ScalarNode createScalarNodeFor(Expression argument, BinaryFunction function) {
+      return createScalarNode(argument, function);
    }
 
    /**

@@ -126,24 +126,24 @@ public abstract class ValueType {
         return new FunctionNode(argument, function);
     }
 
-    protected ScalarFunctionNode createScalarFunction(Expression children, TypedFunction function) {
-        return new ScalarFunctionNode(children, function);
+    protected ScalarFunctionNode createScalarFunction(Expression argument, TypedFunction function) {
+        return new ScalarFunctionNode(argument, function);
     }
 
-    protected VectorFunctionNode createVectorFunction(Expression children, TypedFunction function) {
-        return new VectorFunctionNode(children, function);
+    protected VectorFunctionNode createVectorFunction(Expression argument, TypedFunction function) {
+        return new VectorFunctionNode(argument, function);
     }
 
-    protected VectorNode createVectorNodeFor(Expression children, BinaryFunction function) {
-        return new VectorNode(children, function);
+    protected VectorNode createVectorNodeFor(Expression argument, BinaryFunction function) {
+        return new VectorNode(argument, function);
     }
 
-    protected ScalarOperationNode createScalarOpFor(Expression children, BinaryFunction function) {
-        return new ScalarOperationNode(children, function);
+    protected ScalarOperationNode createScalarOpFor(Expression argument, BinaryFunction function) {
+        return new ScalarOperationNode(argument, function);
     }
 
-    protected ScalarNode createScalarNodeFor(Expression children, BinaryFunction function) {
-        return new ScalarNode(children, function);
+    protected ScalarNode createScalarNodeFor(Expression argument, BinaryFunction function) {
+        return new ScalarNode(argument, function);
     }
 
     private List functions;
