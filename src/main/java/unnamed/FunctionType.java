@@ -36,15 +36,15 @@ public class FunctionType extends ValueType {
          return false;
       }
 
-      FunctionType n = (FunctionType) other;
+      FunctionType otherType = (FunctionType) other;
 
       // Assignability needs parameter lists that are equal by List.equals. The return type only
       // has to be assignable.
-      if (!n.parameters.equals(parameters)) {
+      if (!otherType.parameters.equals(parameters)) {
          return false;
       }
 
-      return returnType.isAssignableFrom(n.returnType);
+      return returnType.isAssignableFrom(otherType.returnType);
    }
 
    @Override
@@ -55,22 +55,22 @@ public class FunctionType extends ValueType {
          return false;
       }
 
-      FunctionType n = (FunctionType) other;
+      FunctionType otherType = (FunctionType) other;
 
-      if (n.parameters.size() != parameters.size()) {
+      if (otherType.parameters.size() != parameters.size()) {
          return false;
       }
 
       // Compatibility is looser: the parameter counts must match, each parameter must accept its
       // counterpart, and the return types must be compatible.
       for (int i = 0; i < parameters.size(); i++) {
-         if (!((ValueType) parameters.get(i)).accepts((ValueType) n.parameters
+         if (!((ValueType) parameters.get(i)).accepts((ValueType) otherType.parameters
                .get(i))) {
             return false;
          }
       }
 
-      return returnType.isCompatibleWith(n.returnType);
+      return returnType.isCompatibleWith(otherType.returnType);
    }
 
    @Override
