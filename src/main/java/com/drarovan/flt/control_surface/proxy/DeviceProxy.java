@@ -29,7 +29,7 @@ public class DeviceProxy extends ControlSurfaceObject<PresetDevice> {
     final ComputedStringValue mSampleName = new ComputedStringValue(this, "");
     private final EventListener mBusCountListener = new DeviceProxy$PluginBusCountListener(this);
     private final EventListener mSampleListener = new DeviceProxy$SamplerResourceListener(this);
-    private final ReferenceValue mContentsListener = new DeviceProxy$10(this);
+    private final ReferenceValue mContentsListener = new DeviceProxy$ContentsListener(this);
     private final List<DeviceProxy$DirectParamterDisplayedValueObserverInfo> mDirectParameterObservers =
         new CopyOnWriteArrayList<>();
     private final List<StringValueChangedCallback> mPresetNotificationObservers = new CopyOnWriteArrayList<>();
@@ -40,19 +40,19 @@ public class DeviceProxy extends ControlSurfaceObject<PresetDevice> {
     }
 
     public void addNameObserver(StringValueChangedCallback callback) {
-        addObserver(new DeviceProxy$3(this, this, callback));
+        addObserver(new DeviceProxy$NameObserver(this, this, callback));
     }
 
     public void addPresetNamesObserver(StringArrayValueChangedCallback callback) {
-        addObserver(new DeviceProxy$4(this, this, callback));
+        addObserver(new DeviceProxy$PresetNamesObserver(this, this, callback));
     }
 
     public void addPresetCategoriesObserver(StringArrayValueChangedCallback callback) {
-        addObserver(new DeviceProxy$5(this, this, callback));
+        addObserver(new DeviceProxy$PresetCategoriesObserver(this, this, callback));
     }
 
     public void addPresetCreatorsObserver(StringArrayValueChangedCallback callback) {
-        addObserver(new DeviceProxy$6(this, this, callback));
+        addObserver(new DeviceProxy$PresetCreatorsObserver(this, this, callback));
     }
 
     public void addPresetNotificationObserver(StringValueChangedCallback callback) {
@@ -80,23 +80,23 @@ public class DeviceProxy extends ControlSurfaceObject<PresetDevice> {
     }
 
     public void loadPreset(int index) {
-        exec(new DeviceProxy$7(this, index));
+        exec(new DeviceProxy$LoadPresetTask(this, index));
     }
 
     public void setPresetCategory(int index) {
-        exec(new DeviceProxy$8(this, index));
+        exec(new DeviceProxy$SetPresetCategoryTask(this, index));
     }
 
     public void setPresetCreator(int index) {
-        exec(new DeviceProxy$9(this, index));
+        exec(new DeviceProxy$SetPresetCreatorTask(this, index));
     }
 
     public void showPresetCreator() {
-        exec(new DeviceProxy$1(this));
+        exec(new DeviceProxy$ShowPresetCreatorTask(this));
     }
 
     public void deleteObject() {
-        exec(new DeviceProxy$2(this));
+        exec(new DeviceProxy$DeleteObjectTask(this));
     }
 
     // The search session takes the presets stored with the target device.

@@ -3,11 +3,11 @@ package com.drarovan.flt.control_surface.proxy;
 import unnamed.DeviceContentsEvent;
 import unnamed.ReferenceValue;
 
-class DeviceProxy$10
+class DeviceProxy$ContentsListener
    implements ReferenceValue
 {
 
-   DeviceProxy$10( DeviceProxy proxy ) {
+   DeviceProxy$ContentsListener( DeviceProxy proxy ) {
       this.proxy = proxy;
    }
 

@@ -3,11 +3,11 @@ package com.drarovan.flt.control_surface.proxy;
 import unnamed.PresetCreatorList;
 import unnamed.PresetItem;
 
-class DeviceProxy$1
+class DeviceProxy$ShowPresetCreatorTask
    implements Runnable
 {
 
-   DeviceProxy$1( DeviceProxy proxy ) {
+   DeviceProxy$ShowPresetCreatorTask( DeviceProxy proxy ) {
       this.proxy = proxy;
    }
 

@@ -15,11 +15,11 @@ import unnamed.ValueObserver;
  * Observes a PresetDevice and reports the result names of the proxy's preset search session as a
  * string array.
  */
-class DeviceProxy$4 extends ValueObserver {
- DeviceProxy$4( final DeviceProxy proxy, final ProxyOwner owner, final StringArrayValueChangedCallback callback ) {
+class DeviceProxy$PresetNamesObserver extends ValueObserver {
+ DeviceProxy$PresetNamesObserver( final DeviceProxy proxy, final ProxyOwner owner, final StringArrayValueChangedCallback callback ) {
     super( owner, callback);
-    this.mPresetsListener = new DeviceProxy$4$1(this);
-    this.mPresetListener = new DeviceProxy$4$2( this );
+    this.mPresetsListener = new DeviceProxy$PresetNamesObserver$NameListListener(this);
+    this.mPresetListener = new DeviceProxy$PresetNamesObserver$FilterListener( this );
     this.proxy = proxy;
  }
 

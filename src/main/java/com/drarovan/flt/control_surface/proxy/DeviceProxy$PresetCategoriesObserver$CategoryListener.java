@@ -6,12 +6,12 @@ import unnamed.ReferenceValue;
 /**
  * Listens on the category list.
  */
-class DeviceProxy$5$1
+class DeviceProxy$PresetCategoriesObserver$CategoryListener
    implements ReferenceValue
 {
-   final DeviceProxy$5 parent;
+   final DeviceProxy$PresetCategoriesObserver parent;
 
-   DeviceProxy$5$1( final DeviceProxy$5 parent ) {
+   DeviceProxy$PresetCategoriesObserver$CategoryListener( final DeviceProxy$PresetCategoriesObserver parent ) {
       this.parent = parent;
    }
 

@@ -2,11 +2,11 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.PresetCategoryList;
 
-class DeviceProxy$8
+class DeviceProxy$SetPresetCategoryTask
    implements Runnable
 {
 
-   DeviceProxy$8( DeviceProxy proxy, int index ) {
+   DeviceProxy$SetPresetCategoryTask( DeviceProxy proxy, int index ) {
       this.proxy = proxy;
       this.index = index;
    }

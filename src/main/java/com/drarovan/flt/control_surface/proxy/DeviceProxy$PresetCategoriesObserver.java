@@ -15,10 +15,10 @@ import unnamed.ValueObserver;
  * Reports category choices as an array whose entry 0 is the default item, followed by the list
  * items in order.
  */
-class DeviceProxy$5 extends ValueObserver {
- DeviceProxy$5( final DeviceProxy proxy, final ProxyOwner owner, final StringArrayValueChangedCallback callback ) {
+class DeviceProxy$PresetCategoriesObserver extends ValueObserver {
+ DeviceProxy$PresetCategoriesObserver( final DeviceProxy proxy, final ProxyOwner owner, final StringArrayValueChangedCallback callback ) {
     super(owner, callback);
-    this.mPresetCategoryListener = new DeviceProxy$5$1(this);
+    this.mPresetCategoryListener = new DeviceProxy$PresetCategoriesObserver$CategoryListener(this);
     this.proxy = proxy;
  }
 
@@ -33,7 +33,7 @@ class DeviceProxy$5 extends ValueObserver {
     final List items = categories.getItems();
     final int size = items.size();
     // One extra slot holds the default. For example, 3 categories give an array of 4, and list
-    // item i lands at i + 1. DeviceProxy$8 relies on this offset when selecting.
+    // item i lands at i + 1. DeviceProxy$SetPresetCategoryTask relies on this offset when selecting.
     final String[] names = new String[size + 1];
     names[0] = categories.getDefault().getName();
     for( int i = 0; i < size; ++i ) {

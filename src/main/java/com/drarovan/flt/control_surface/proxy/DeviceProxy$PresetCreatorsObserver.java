@@ -15,11 +15,11 @@ import unnamed.ValueObserver;
  * Reports creator choices as an array whose entry 0 is the default item, followed by the list
  * items in order.
  */
-class DeviceProxy$6 extends ValueObserver {
+class DeviceProxy$PresetCreatorsObserver extends ValueObserver {
 
-    DeviceProxy$6( final DeviceProxy proxy, final ProxyOwner owner, final StringArrayValueChangedCallback callback ) {
+    DeviceProxy$PresetCreatorsObserver( final DeviceProxy proxy, final ProxyOwner owner, final StringArrayValueChangedCallback callback ) {
 	   super( owner, callback);
-       this.mPresetCreatorListener = new DeviceProxy$6$1(this);
+       this.mPresetCreatorListener = new DeviceProxy$PresetCreatorsObserver$CreatorListener(this);
        this.proxy = proxy;
     }
 
@@ -34,7 +34,7 @@ class DeviceProxy$6 extends ValueObserver {
         final List items = creators.getItems();
         final int size = items.size();
         // One extra slot holds the default. For example, 5 creators give an array of 6, and list
-        // item i lands at i + 1. DeviceProxy$9 relies on this offset when selecting.
+        // item i lands at i + 1. DeviceProxy$SetPresetCreatorTask relies on this offset when selecting.
         final String[] names = new String[size + 1];
         names[0] = creators.getDefault().getName();
         for( int i = 0; i < size; ++i ) {

@@ -7,11 +7,11 @@ import unnamed.ObservableList;
  * Every list notification marks the preset names stale, including being attached or detached.
  * Index and count are ignored because the whole name array is rebuilt.
  */
-class DeviceProxy$4$1 extends ListObserver
+class DeviceProxy$PresetNamesObserver$NameListListener extends ListObserver
 {
-   final DeviceProxy$4 parent;
+   final DeviceProxy$PresetNamesObserver parent;
 
-   DeviceProxy$4$1( final DeviceProxy$4 parent ) {
+   DeviceProxy$PresetNamesObserver$NameListListener( final DeviceProxy$PresetNamesObserver parent ) {
       this.parent = parent;
    }
 

@@ -12,9 +12,9 @@ import unnamed.ValueObserver;
 /**
  * Observes a NameSource and reports its display name text through the string callback.
  */
-class DeviceProxy$3 extends ValueObserver {
+class DeviceProxy$NameObserver extends ValueObserver {
 
-   DeviceProxy$3( DeviceProxy proxy, ProxyOwner owner, StringValueChangedCallback callback ) {
+   DeviceProxy$NameObserver( DeviceProxy proxy, ProxyOwner owner, StringValueChangedCallback callback ) {
        super( owner, callback);
       this.proxy = proxy;
    }
@@ -70,7 +70,7 @@ class DeviceProxy$3 extends ValueObserver {
    }
 
    DocumentHandler mDisplaySettings;
-   public ReferenceValue mSourceListener = new DeviceProxy$3$1(this);
+   public ReferenceValue mSourceListener = new DeviceProxy$NameObserver$DisplayNameListener(this);
    final DeviceProxy proxy;
 
 }

@@ -5,7 +5,7 @@ import unnamed.PresetDevice;
 import unnamed.PresetNameList;
 import unnamed.ResultItemTarget;
 
-class DeviceProxy$7
+class DeviceProxy$LoadPresetTask
    implements Runnable
 {
    private static final boolean assertionsDisabled;
@@ -13,7 +13,7 @@ class DeviceProxy$7
    /**
     * index is a position in the search session's name results, fixed when the task is created.
     */
-   DeviceProxy$7( DeviceProxy proxy, int index ) {
+   DeviceProxy$LoadPresetTask( DeviceProxy proxy, int index ) {
       this.proxy = proxy;
       this.index = index;
    }

@@ -5,11 +5,11 @@ import com.drarovan.ramona.core.ChainElement;
 import unnamed.DeviceHost;
 import unnamed.PresetDevice;
 
-class DeviceProxy$2
+class DeviceProxy$DeleteObjectTask
    implements Runnable
 {
 
-   DeviceProxy$2( DeviceProxy proxy ) {
+   DeviceProxy$DeleteObjectTask( DeviceProxy proxy ) {
       this.proxy = proxy;
    }
 

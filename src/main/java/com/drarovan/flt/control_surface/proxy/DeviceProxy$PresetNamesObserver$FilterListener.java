@@ -2,12 +2,12 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.ReferenceValue;
 
-class DeviceProxy$4$2
+class DeviceProxy$PresetNamesObserver$FilterListener
    implements ReferenceValue
 {
-   final DeviceProxy$4 parent;
+   final DeviceProxy$PresetNamesObserver parent;
 
-   DeviceProxy$4$2( final DeviceProxy$4 parent ) {
+   DeviceProxy$PresetNamesObserver$FilterListener( final DeviceProxy$PresetNamesObserver parent ) {
       this.parent = parent;
    }
 

@@ -6,12 +6,12 @@ import unnamed.ReferenceValue;
 /**
  * Listens on the creator list.
  */
-class DeviceProxy$6$1
+class DeviceProxy$PresetCreatorsObserver$CreatorListener
    implements ReferenceValue
 {
-   final DeviceProxy$6 parent;
+   final DeviceProxy$PresetCreatorsObserver parent;
 
-   DeviceProxy$6$1( final DeviceProxy$6 parent ) {
+   DeviceProxy$PresetCreatorsObserver$CreatorListener( final DeviceProxy$PresetCreatorsObserver parent ) {
       this.parent = parent;
    }
 

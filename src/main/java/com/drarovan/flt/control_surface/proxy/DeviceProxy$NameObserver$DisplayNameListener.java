@@ -4,11 +4,11 @@ import unnamed.DisplayName;
 import unnamed.Event;
 import unnamed.ReferenceValue;
 
-class DeviceProxy$3$1
+class DeviceProxy$NameObserver$DisplayNameListener
    implements ReferenceValue
 {
 
-   DeviceProxy$3$1( DeviceProxy$3 parent ) {
+   DeviceProxy$NameObserver$DisplayNameListener( DeviceProxy$NameObserver parent ) {
       this.parent = parent;
    }
 
@@ -25,5 +25,5 @@ class DeviceProxy$3$1
       this.eventOccurred( ( Event )event );
    }
 
-   final DeviceProxy$3 parent;
+   final DeviceProxy$NameObserver parent;
 }

@@ -2,11 +2,11 @@ package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.PresetCreatorList;
 
-class DeviceProxy$9
+class DeviceProxy$SetPresetCreatorTask
    implements Runnable
 {
 
-   DeviceProxy$9( DeviceProxy proxy, int index ) {
+   DeviceProxy$SetPresetCreatorTask( DeviceProxy proxy, int index ) {
       this.proxy = proxy;
       this.index = index;
    }
