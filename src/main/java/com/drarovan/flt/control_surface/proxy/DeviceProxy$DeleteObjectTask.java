@@ -3,7 +3,6 @@ package com.drarovan.flt.control_surface.proxy;
 import com.drarovan.ramona.core.ChainElement;
 
 import unnamed.DeviceHost;
-import unnamed.PresetDevice;
 
 class DeviceProxy$DeleteObjectTask
    implements Runnable
@@ -18,7 +17,7 @@ class DeviceProxy$DeleteObjectTask
       if( this.proxy.getTarget() != null ) {
          // Removal goes through the hosting device's chain. A target with no DeviceHost view stays
          // in place.
-         DeviceHost host = ( DeviceHost )( ( PresetDevice )this.proxy.getTarget() ).as( DeviceHost.class );
+         DeviceHost host = ( DeviceHost )this.proxy.getTarget().as( DeviceHost.class );
          if( host != null ) {
             host.getChain().getDevices().remove( ( ChainElement )this.proxy.getTarget() );
          }

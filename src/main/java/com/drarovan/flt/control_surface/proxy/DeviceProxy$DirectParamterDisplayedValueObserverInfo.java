@@ -26,7 +26,7 @@ class DeviceProxy$DirectParamterDisplayedValueObserverInfo
    public void eventOccurred( Event event ) {
       // A change of an observed plugin parameter, on the document thread, is reported under that
       // parameter's id on the control-surface thread.
-      PresetDevice target = ( PresetDevice )this.proxy.getTarget();
+      PresetDevice target = this.proxy.getTarget();
       for( int i = 0; target != null && i < this.mObservedParameterIds.length; ++i ) {
          String id = this.mObservedParameterIds[i];
          if( target.getParameter( id ) == event.getSource() ) {
@@ -55,7 +55,7 @@ public void setObservedParameterIds( String[] ids ) {
       // A sorted copy is made, so the caller's array is not reordered. Null or empty input becomes
       // an empty array, which the document-thread side requires: non-null and sorted.
       if( ids != null && ids.length > 0 ) {
-         sortedIds = (String[])ids.clone();
+         sortedIds = ids.clone();
          Arrays.sort( sortedIds );
       } else {
          sortedIds = new String[0];
@@ -96,7 +96,7 @@ private void doSetObservedParameterIds( final String[] observedParameterIds ) {
       if( !assertionsDisabled && !Assertions.check( this.mObservedPluginParameters == null || this.mObservedPluginParameters.isEmpty() ) ) {
          throw new AssertionError();
       } else {
-         PresetDevice target = ( PresetDevice )this.proxy.getTarget();
+         PresetDevice target = this.proxy.getTarget();
          // Index-aligned with observedParameterIds. Ids with no parameter, or a missing target,
          // get an empty string.
          String[] displayedValues = new String[observedParameterIds.length];

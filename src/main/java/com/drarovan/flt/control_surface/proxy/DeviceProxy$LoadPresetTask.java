@@ -1,7 +1,6 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.Assertions;
-import unnamed.PresetDevice;
 import unnamed.PresetNameList;
 import unnamed.ResultItemTarget;
 
@@ -24,7 +23,7 @@ class DeviceProxy$LoadPresetTask
       // changed since then. Out-of-range indexes are ignored.
       if( this.proxy.getTarget() != null && this.proxy.mPresetSearchSession != null ) {
          PresetNameList names = this.proxy.mPresetSearchSession.getNames();
-         if( this.index >= 0 && this.index < ( long )names.size() ) {
+         if( this.index >= 0 && this.index < names.size() ) {
             ResultItemTarget item = ( ResultItemTarget )names.get( this.index );
             // With assertions on, a null item at a valid index fails here. Otherwise it is skipped
             // below.
@@ -33,7 +32,7 @@ class DeviceProxy$LoadPresetTask
             }
 
             if( item != null ) {
-               ( ( PresetDevice )this.proxy.getTarget() ).loadPreset( item.getFile().getAbsolutePath() );
+               this.proxy.getTarget().loadPreset( item.getFile().getAbsolutePath() );
             }
          }
 

@@ -1,6 +1,5 @@
 package com.drarovan.flt.control_surface.proxy;
 
-import unnamed.PresetDevice;
 import unnamed.ReferenceValue;
 
 /**
@@ -20,6 +19,6 @@ class DeviceProxy$PresetCategoriesObserver$CategoryListener
     */
    @Override
    public void eventOccurred( final Object event ) {
-      this.parent.sendValue( (PresetDevice)this.parent.proxy.getTarget() );
+      this.parent.sendValue( this.parent.proxy.getTarget() );
    }
 }

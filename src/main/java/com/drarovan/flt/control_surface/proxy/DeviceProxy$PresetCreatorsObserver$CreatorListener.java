@@ -1,6 +1,5 @@
 package com.drarovan.flt.control_surface.proxy;
 
-import unnamed.PresetDevice;
 import unnamed.ReferenceValue;
 
 /**
@@ -18,6 +17,6 @@ class DeviceProxy$PresetCreatorsObserver$CreatorListener
    @Override
    public void eventOccurred( final Object event ) {
       // On any creator change the whole creator array is resent for the current target.
-      this.parent.sendValue( (PresetDevice)this.parent.proxy.getTarget() );
+      this.parent.sendValue( this.parent.proxy.getTarget() );
    }
 }

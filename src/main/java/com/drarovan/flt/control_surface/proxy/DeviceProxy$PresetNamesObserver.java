@@ -46,9 +46,9 @@ class DeviceProxy$PresetNamesObserver extends ValueObserver {
 
  public void sendValue( final PresetDevice device ) {
     final PresetNameList presetNames = this.proxy.mPresetSearchSession.getNames();
-    // size() is narrowed to int. Each item is cast to ResultItemTarget, so any other item type
+    // Each item is cast to ResultItemTarget, so any other item type
     // fails here.
-    final int count = (int)presetNames.size();
+    final int count = presetNames.size();
     final String[] names = new String[count];
     for( int i = 0; i < count; ++i ) {
        final ResultItemTarget item = (ResultItemTarget)presetNames.get( i );
@@ -82,7 +82,7 @@ class DeviceProxy$PresetNamesObserver extends ValueObserver {
     // sent instead of reading the session.
     if( this.proxy.getTarget() != null ) {
        final PresetNameList presetNames = this.proxy.mPresetSearchSession.getNames();
-       final int count = (int)presetNames.size();
+       final int count = presetNames.size();
        final String[] names = new String[count];
        for( int i = 0; i < count; ++i ) {
           final ResultItemTarget item = (ResultItemTarget)presetNames.get( i );
