@@ -18,8 +18,8 @@ import unnamed.ValueObserver;
 class DeviceProxy$PresetNamesObserver extends ValueObserver {
  DeviceProxy$PresetNamesObserver( final DeviceProxy proxy, final ProxyOwner owner, final StringArrayValueChangedCallback callback ) {
     super( owner, callback);
-    this.mPresetsListener = new DeviceProxy$PresetNamesObserver$NameListListener(this);
-    this.mPresetListener = new DeviceProxy$PresetNamesObserver$FilterListener( this );
+    this.mNameListListener = new DeviceProxy$PresetNamesObserver$NameListListener(this);
+    this.mFilterListener = new DeviceProxy$PresetNamesObserver$FilterListener( this );
     this.proxy = proxy;
  }
 
@@ -29,17 +29,17 @@ class DeviceProxy$PresetNamesObserver extends ValueObserver {
   */
  public void connectTo( final PresetDevice device ) {
     this.sendValue( device );
-    this.proxy.mPresetSearchSession.getNames().addListener( this.mPresetsListener );
+    this.proxy.mPresetSearchSession.getNames().addListener( this.mNameListListener );
     // One listener serves both categories and creators, since a change in either only calls for a
     // rebuild of the names.
-    this.proxy.mPresetSearchSession.getCategories().addListener( this.mPresetListener );
-    this.proxy.mPresetSearchSession.getCreators().addListener( this.mPresetListener );
+    this.proxy.mPresetSearchSession.getCategories().addListener( this.mFilterListener );
+    this.proxy.mPresetSearchSession.getCreators().addListener( this.mFilterListener );
  }
 
  public void disconnectFrom( final PresetDevice device ) {
-    this.proxy.mPresetSearchSession.getNames().removeListener( this.mPresetsListener );
-    this.proxy.mPresetSearchSession.getCategories().removeListener( this.mPresetListener );
-    this.proxy.mPresetSearchSession.getCreators().removeListener( this.mPresetListener );
+    this.proxy.mPresetSearchSession.getNames().removeListener( this.mNameListListener );
+    this.proxy.mPresetSearchSession.getCategories().removeListener( this.mFilterListener );
+    this.proxy.mPresetSearchSession.getCreators().removeListener( this.mFilterListener );
     // After unsubscribing, an empty array is reported so the surface drops the previous names.
     this.queueCallback( () -> (( StringArrayValueChangedCallback )mCallback).valueChanged( new String[0] ) );
  }
@@ -107,6 +107,6 @@ class DeviceProxy$PresetNamesObserver extends ValueObserver {
 
  final DeviceProxy proxy;
  private boolean mHasInvalidatedPresetNames;
- public ListObserver mPresetsListener;
- public ReferenceValue mPresetListener;
+ public ListObserver mNameListListener;
+ public ReferenceValue mFilterListener;
 }
