@@ -30,9 +30,9 @@ public class CursorBrowsingSessionProxy extends GenericBrowsingSessionProxy impl
 	private final ComputedBooleanValue mCanSelectPrevious;
 
 	BrowsingSession mBrowsingSession;
-	protected CursorBrowsingSessionProxy(ControlSurfaceObject parent, BrowserProxy object, int identifier, int depth)
+	protected CursorBrowsingSessionProxy(ControlSurfaceObject parent, BrowserProxy browser, int identifier, int depth)
 	{
-		super(parent, object, identifier, depth);
+		super(parent, browser, identifier, depth);
 		mCanSelectNext = new ComputedBooleanValue(this, false);
 		mCanSelectPrevious = new ComputedBooleanValue(this, false);
 	}
@@ -132,10 +132,10 @@ public class CursorBrowsingSessionProxy extends GenericBrowsingSessionProxy impl
 		assert Assertions.check(session != null);
 		mBrowsingSession = session;
 		session.addListener(mCurrentSearchSessionListener);
-		SearchSession currentSef = session.getTarget();
-		if (currentSef != null)
+		SearchSession currentSearchSession = session.getTarget();
+		if (currentSearchSession != null)
 		{
-			setTarget(currentSef);				
+			setTarget(currentSearchSession);				
 		}
 		connectObservers(session);
 	}

@@ -74,12 +74,12 @@ public class CursorDeviceLayerProxy extends DelegatingDeviceLayerProxy implement
 	 * Target changes go to the selection cursor, which keeps its next and previous state in step
 	 * with the layer.
 	 */
-	protected void connectToTarget(DeviceLayer session)
+	protected void connectToTarget(DeviceLayer layer)
 	{
-		mCursorProxy.setTarget(session);
+		mCursorProxy.setTarget(layer);
 	}
 
-	protected void disconnectFromTarget(DeviceLayer session)
+	protected void disconnectFromTarget(DeviceLayer layer)
 	{
 		mCursorProxy.clearTarget();
 	}
