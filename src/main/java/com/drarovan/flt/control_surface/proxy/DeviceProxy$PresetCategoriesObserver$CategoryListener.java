@@ -1,17 +1,16 @@
 package com.drarovan.flt.control_surface.proxy;
 
-import unnamed.PresetDevice;
 import unnamed.ReferenceValue;
 
 /**
  * Listens on the category list.
  */
-class DeviceProxy$5$1
+class DeviceProxy$PresetCategoriesObserver$CategoryListener
    implements ReferenceValue
 {
-   final DeviceProxy$5 parent;
+   final DeviceProxy$PresetCategoriesObserver parent;
 
-   DeviceProxy$5$1( final DeviceProxy$5 parent ) {
+   DeviceProxy$PresetCategoriesObserver$CategoryListener( final DeviceProxy$PresetCategoriesObserver parent ) {
       this.parent = parent;
    }
 
@@ -20,6 +19,6 @@ class DeviceProxy$5$1
     */
    @Override
    public void eventOccurred( final Object event ) {
-      this.parent.sendValue( (PresetDevice)this.parent.proxy.getTarget() );
+      this.parent.sendValue( this.parent.proxy.getTarget() );
    }
 }

@@ -15,11 +15,11 @@ import unnamed.ValueObserver;
  * Observes a PresetDevice and reports the result names of the proxy's preset search session as a
  * string array.
  */
-class DeviceProxy$4 extends ValueObserver {
- DeviceProxy$4( final DeviceProxy proxy, final ProxyOwner owner, final StringArrayValueChangedCallback callback ) {
+class DeviceProxy$PresetNamesObserver extends ValueObserver {
+ DeviceProxy$PresetNamesObserver( final DeviceProxy proxy, final ProxyOwner owner, final StringArrayValueChangedCallback callback ) {
     super( owner, callback);
-    this.mPresetsListener = new DeviceProxy$4$1(this);
-    this.mPresetListener = new DeviceProxy$4$2( this );
+    this.mNameListListener = new DeviceProxy$PresetNamesObserver$NameListListener(this);
+    this.mFilterListener = new DeviceProxy$PresetNamesObserver$FilterListener( this );
     this.proxy = proxy;
  }
 
@@ -29,26 +29,26 @@ class DeviceProxy$4 extends ValueObserver {
   */
  public void connectTo( final PresetDevice device ) {
     this.sendValue( device );
-    this.proxy.mPresetSearchSession.getNames().addListener( this.mPresetsListener );
+    this.proxy.mPresetSearchSession.getNames().addListener( this.mNameListListener );
     // One listener serves both categories and creators, since a change in either only calls for a
     // rebuild of the names.
-    this.proxy.mPresetSearchSession.getCategories().addListener( this.mPresetListener );
-    this.proxy.mPresetSearchSession.getCreators().addListener( this.mPresetListener );
+    this.proxy.mPresetSearchSession.getCategories().addListener( this.mFilterListener );
+    this.proxy.mPresetSearchSession.getCreators().addListener( this.mFilterListener );
  }
 
  public void disconnectFrom( final PresetDevice device ) {
-    this.proxy.mPresetSearchSession.getNames().removeListener( this.mPresetsListener );
-    this.proxy.mPresetSearchSession.getCategories().removeListener( this.mPresetListener );
-    this.proxy.mPresetSearchSession.getCreators().removeListener( this.mPresetListener );
+    this.proxy.mPresetSearchSession.getNames().removeListener( this.mNameListListener );
+    this.proxy.mPresetSearchSession.getCategories().removeListener( this.mFilterListener );
+    this.proxy.mPresetSearchSession.getCreators().removeListener( this.mFilterListener );
     // After unsubscribing, an empty array is reported so the surface drops the previous names.
     this.queueCallback( () -> (( StringArrayValueChangedCallback )mCallback).valueChanged( new String[0] ) );
  }
 
  public void sendValue( final PresetDevice device ) {
     final PresetNameList presetNames = this.proxy.mPresetSearchSession.getNames();
-    // size() is narrowed to int. Each item is cast to ResultItemTarget, so any other item type
+    // Each item is cast to ResultItemTarget, so any other item type
     // fails here.
-    final int count = (int)presetNames.size();
+    final int count = presetNames.size();
     final String[] names = new String[count];
     for( int i = 0; i < count; ++i ) {
        final ResultItemTarget item = (ResultItemTarget)presetNames.get( i );
@@ -82,7 +82,7 @@ class DeviceProxy$4 extends ValueObserver {
     // sent instead of reading the session.
     if( this.proxy.getTarget() != null ) {
        final PresetNameList presetNames = this.proxy.mPresetSearchSession.getNames();
-       final int count = (int)presetNames.size();
+       final int count = presetNames.size();
        final String[] names = new String[count];
        for( int i = 0; i < count; ++i ) {
           final ResultItemTarget item = (ResultItemTarget)presetNames.get( i );
@@ -107,6 +107,6 @@ class DeviceProxy$4 extends ValueObserver {
 
  final DeviceProxy proxy;
  private boolean mHasInvalidatedPresetNames;
- public ListObserver mPresetsListener;
- public ReferenceValue mPresetListener;
+ public ListObserver mNameListListener;
+ public ReferenceValue mFilterListener;
 }

@@ -1,11 +1,10 @@
 package com.drarovan.flt.control_surface.proxy;
 
 import unnamed.Assertions;
-import unnamed.PresetDevice;
 import unnamed.PresetNameList;
 import unnamed.ResultItemTarget;
 
-class DeviceProxy$7
+class DeviceProxy$LoadPresetTask
    implements Runnable
 {
    private static final boolean assertionsDisabled;
@@ -13,7 +12,7 @@ class DeviceProxy$7
    /**
     * index is a position in the search session's name results, fixed when the task is created.
     */
-   DeviceProxy$7( DeviceProxy proxy, int index ) {
+   DeviceProxy$LoadPresetTask( DeviceProxy proxy, int index ) {
       this.proxy = proxy;
       this.index = index;
    }
@@ -24,7 +23,7 @@ class DeviceProxy$7
       // changed since then. Out-of-range indexes are ignored.
       if( this.proxy.getTarget() != null && this.proxy.mPresetSearchSession != null ) {
          PresetNameList names = this.proxy.mPresetSearchSession.getNames();
-         if( this.index >= 0 && this.index < ( long )names.size() ) {
+         if( this.index >= 0 && this.index < names.size() ) {
             ResultItemTarget item = ( ResultItemTarget )names.get( this.index );
             // With assertions on, a null item at a valid index fails here. Otherwise it is skipped
             // below.
@@ -33,7 +32,7 @@ class DeviceProxy$7
             }
 
             if( item != null ) {
-               ( ( PresetDevice )this.proxy.getTarget() ).loadPreset( item.getFile().getAbsolutePath() );
+               this.proxy.getTarget().loadPreset( item.getFile().getAbsolutePath() );
             }
          }
 
