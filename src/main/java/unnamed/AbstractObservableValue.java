@@ -37,7 +37,7 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
     {
         // The cast needs the concrete object to be a ParameterHandle, or it throws
         // ClassCastException; every accessor below that returns the owner handle depends on this.
-        return (ParameterHandle) ParameterFactory.INSTANCE.handleFor((CoreObject) (ParameterHandle) this);
+        return (ParameterHandle) ParameterFactory.INSTANCE.handleFor((ParameterHandle) this);
     }
 
     public ParameterFactory getParameterFactory()

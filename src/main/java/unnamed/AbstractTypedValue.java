@@ -23,9 +23,8 @@ public abstract class AbstractTypedValue extends ModelObject implements TypedNod
 	 * Creates a copy of this value through its type.
 	 */
 	public TypedValue getValueNode(){
-		// The double cast requires this object to be a TypedValue and a StorageFrame, or a
-		// ClassCastException follows.
-		return (TypedValue)TypedValueType.INSTANCE.createFrom((StorageFrame)(TypedValue)this);
+		// The cast requires this object to be a TypedValue, or a ClassCastException follows.
+		return (TypedValue)TypedValueType.INSTANCE.createFrom((TypedValue)this);
 	}
 
 	public TypedValueType getBaseType(){
