@@ -64,8 +64,7 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
     public void setIndexValue(final int value)
     {
         assert isAccessible();
-        final int v = Math.min(Math.max((value), Integer.MIN_VALUE), Integer.MAX_VALUE);
-        storeIndexValue(v);
+        storeIndexValue(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     protected void storeIndexValue(final int newValue)
@@ -154,8 +153,7 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
     public void setRangeValue(final int value)
     {
         assert isAccessible();
-        final int v = Math.min(Math.max((value), Integer.MIN_VALUE), Integer.MAX_VALUE);
-        storeRangeValue(v);
+        storeRangeValue(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     protected void storeRangeValue(final int newValue)
@@ -236,8 +234,7 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
     public void setOffsetValue(final int value)
     {
         assert isAccessible();
-        final int v = Math.min(Math.max((value), Integer.MIN_VALUE), Integer.MAX_VALUE);
-        storeOffsetValue(v);
+        storeOffsetValue(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     protected void storeOffsetValue(final int newValue)
@@ -316,8 +313,7 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
     public void setStepValue(final int value)
     {
         assert isAccessible();
-        final int v = Math.min(Math.max((value), Integer.MIN_VALUE), Integer.MAX_VALUE);
-        storeStepValue(v);
+        storeStepValue(Math.min(Math.max(value, Integer.MIN_VALUE), Integer.MAX_VALUE));
     }
 
     protected void storeStepValue(final int newValue)
@@ -396,7 +392,7 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
     public void setEnabled(final boolean value)
     {
         assert isAccessible();
-        storeEnabled((value));
+        storeEnabled(value);
     }
 
     protected void storeEnabled(final boolean newValue)
