@@ -25,7 +25,7 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
         // Each registry is static and keyed by instance, so the entries must be dropped here or
         // the shared maps keep a disposed object and its listeners reachable.
         assert Assertions.check(!isDisposed());
-        if (intListeners != null) intListeners.remove(this);
+        if (indexListeners != null) indexListeners.remove(this);
         if (rangeListeners != null) rangeListeners.remove(this);
         if (offsetListeners != null) offsetListeners.remove(this);
         if (stepListeners != null) stepListeners.remove(this);
@@ -80,11 +80,11 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
             // them see the new value; the previous one is only passed as oldValue.
             this.indexValue = newValue;
             onIndexValueChanged(oldValue);
-            if (intListeners != null)
+            if (indexListeners != null)
             {
                 // The listener set is looked up at fire time, and the event reference is built
                 // only when someone is registered for this instance.
-                final ListenerSupport listeners = (ListenerSupport) intListeners.get(this);
+                final ListenerSupport listeners = (ListenerSupport) indexListeners.get(this);
                 if (listeners != null)
                     listeners.fireValueChanged(newIndexEvent(), newValue, oldValue);
             }
@@ -106,13 +106,13 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
         assert Assertions.check(isAccessible());
         assert Assertions.check(!isDisposed());
         // The shared registry is created on the first registration by any instance.
-        if (intListeners == null) intListeners = new HashMap();
-        ListenerSupport listeners = (ListenerSupport) intListeners.get(this);
+        if (indexListeners == null) indexListeners = new HashMap();
+        ListenerSupport listeners = (ListenerSupport) indexListeners.get(this);
         if (listeners == null)
         {
             listeners = new ListenerSupport();
             // One ListenerSupport per instance, created on its first listener.
-            intListeners.put(this, listeners);
+            indexListeners.put(this, listeners);
         }
         listeners.addListener(listener);
     }
@@ -122,16 +122,16 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
         assert Assertions.check(isAccessible());
         // With assertions disabled, removing before any registration returns quietly instead of
         // failing.
-        assert Assertions.check(intListeners != null);
-        if (intListeners == null) return;
-        final ListenerSupport listeners = (ListenerSupport) intListeners.get(this);
+        assert Assertions.check(indexListeners != null);
+        if (indexListeners == null) return;
+        final ListenerSupport listeners = (ListenerSupport) indexListeners.get(this);
         if (listeners != null)
         {
             listeners.removeListener(listener);
             // The instance's entry is dropped once its last listener is gone, so later changes
             // skip firing and the static map no longer refers to this object.
             if (listeners.getListenerCount() == 0)
-                intListeners.remove(this);
+                indexListeners.remove(this);
         }
     }
 
@@ -459,7 +459,7 @@ public abstract class AbstractObservableValue extends BaseObject implements Laye
     protected int indexValue;
 
     // Listener registries are shared by all instances, keyed by instance and created lazily.
-    private static HashMap intListeners;
+    private static HashMap indexListeners;
 
     protected int rangeValue;
 
