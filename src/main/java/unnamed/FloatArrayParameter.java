@@ -85,8 +85,7 @@ public final class FloatArrayParameter extends ArrayParameter implements FloatAr
     @Override protected void readValue(final DocumentVersion version, final ReadContext readContext, final ReadTypeRegistry typeRegistry, final DocumentReader reader, final ValueFrame dataFrame) throws CannotConvertTypeException, ScannerException, UnexpectedTokenException, IOException{
         // Whatever the reader returns is stored as is, with no null check as in copyValue and no
         // range check as in FloatParameter.
-        final float [] value = reader.readFloatArray(version);
-        setValue(dataFrame, value);
+        setValue(dataFrame, reader.readFloatArray(version));
     }
 
     /**

@@ -83,8 +83,7 @@ public final class IntArrayParameter extends ArrayParameter implements IntArrayP
      */
     @Override protected void readValue(final DocumentVersion version, final ReadContext readContext, final ReadTypeRegistry typeRegistry, final DocumentReader reader, final ValueFrame dataFrame) throws CannotConvertTypeException, ScannerException, UnexpectedTokenException, IOException{
         // Stored directly, without the null check that copyValue applies or any range check.
-        final int [] value = reader.readIntArray(version);
-        setValue(dataFrame, value);
+        setValue(dataFrame, reader.readIntArray(version));
     }
 
     /**

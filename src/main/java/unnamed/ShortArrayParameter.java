@@ -84,8 +84,7 @@ public final class ShortArrayParameter extends ArrayParameter implements ShortAr
     @Override protected void readValue(final DocumentVersion version, final ReadContext readContext, final ReadTypeRegistry typeRegistry, final DocumentReader reader, final ValueFrame dataFrame) throws CannotConvertTypeException, ScannerException, UnexpectedTokenException, IOException{
         // The read array is stored as is; no null or range check is applied, unlike copyValue and
         // FloatParameter.
-        final short [] value = reader.readShortArray(version);
-        setValue(dataFrame, value);
+        setValue(dataFrame, reader.readShortArray(version));
     }
 
     /**
