@@ -26,12 +26,12 @@ public enum InterpolationMode implements EnumeratedValue {
    S_CURVE(3, "s_curve");
    
    
-   private InterpolationMode(int code, String name) {
-      assert name != null;
-      assert !name.isEmpty();
+   private InterpolationMode(int code, String label) {
+      assert label != null;
+      assert !label.isEmpty();
 
       this.code = code;
-      this.label = name;
+      this.label = label;
    }
 
 
