@@ -16,7 +16,7 @@ public class DocumentOwner {
 
     /** Journaled work runs when the journal is flushed, after the queued work of the same run. */
     public void record(DocumentHandler handler, Document document) {
-        journal.add(new DocumentRunnerCopy(this, handler, document));
+        journal.add(new DocumentRunner(this, handler, document));
     }
 
     public void run() {
