@@ -111,7 +111,7 @@ class ActivationThread extends Thread {
             AppController.get().runLater(new Runnable() {
 
                 public void run() {
-                    owner.container.setContent((ContentView) owner.inputView);
+                    owner.container.setContent(owner.inputView);
                 }
             });
         }
