@@ -4,9 +4,9 @@ public class SimpleDeviceControl extends DeviceModelControl {
     /**
      * Binds the model before building the view, then completes initialization.
      */
-    public static SimpleDeviceControl create(DeviceModel docSys) {
+    public static SimpleDeviceControl create(DeviceModel model) {
         final SimpleDeviceControl sa = new SimpleDeviceControl();
-        sa.initialize(docSys);
+        sa.initialize(model);
         sa.completeInitialization();
         assert Assertions.check(sa.isInitialized());
         return sa;
@@ -15,8 +15,8 @@ public class SimpleDeviceControl extends DeviceModelControl {
     protected SimpleDeviceControl() {
     }
 
-    protected final void initialize(DeviceModel docSys) {
-        super.bindModel(docSys);
+    protected final void initialize(DeviceModel model) {
+        super.bindModel(model);
         initializeView();
     }
 }
