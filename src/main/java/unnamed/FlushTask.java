@@ -4,14 +4,14 @@ package unnamed;
  * Flushes the given journal once each time it runs.
  */
 class FlushTask implements Runnable {
-    final Journal task;
+    final Journal journal;
 
-    FlushTask(Journal task) {
-        this.task = task;
+    FlushTask(Journal journal) {
+        this.journal = journal;
     }
 
     @Override
     public void run() {
-        task.flush();
+        journal.flush();
     }
 }
