@@ -49,8 +49,7 @@ public abstract class AbstractFileHandler extends BaseFileLoader {
     @Override
     public Object read(final Object fromDisk, final FileReference ref,
             final FileDocument document, final MasterMetadata loadCache) {
-        final FileContent content = asResult(fromDisk, ref, document, loadCache);
-        return content;
+        return asResult(fromDisk, ref, document, loadCache);
     }
 
     @Override
