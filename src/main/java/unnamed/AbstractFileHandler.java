@@ -32,9 +32,9 @@ public abstract class AbstractFileHandler extends BaseFileLoader {
         return true;
     }
 
-    public FileContent readObject(final Object o, final FileReference ref,
-            final FileDocument sdi, final MasterMetadata md) throws IOException {
-        return FileReaders.read(o, ref, sdi);
+    public FileContent readObject(final Object source, final FileReference ref,
+            final FileDocument document, final MasterMetadata loadCache) throws IOException {
+        return FileReaders.read(source, ref, document);
     }
 
     public FileContent asResult(final Object loaded,
@@ -54,8 +54,8 @@ public abstract class AbstractFileHandler extends BaseFileLoader {
 
     @Override
     public Object load(final Object source, final FileReference ref,
-            final FileDocument sdi, final MasterMetadata loadCache)
+            final FileDocument document, final MasterMetadata loadCache)
             throws IOException {
-        return readObject(source, ref, sdi, loadCache);
+        return readObject(source, ref, document, loadCache);
     }
 }
