@@ -4,8 +4,6 @@ import com.drarovan.ramona.script.Script;
 import com.drarovan.ramona.script.ScriptExecutionException;
 import com.drarovan.ramona.script.ScriptParseException;
 
-import java.util.function.Consumer;
-
 public class ScriptDeviceControl extends ActionControl {
     /**
      * Steps run in order: initialize, then completeInitialization; the check runs only when
@@ -64,7 +62,7 @@ public class ScriptDeviceControl extends ActionControl {
         // The lambda captures the name read here, so a later descriptor change does not alter this
         // click action.
         if (!scriptName.isEmpty()) {
-            return new ClickAction(scriptName, (Consumer<ClickEvent>) e -> runScript(scriptName));
+            return new ClickAction(scriptName, e -> runScript(scriptName));
         }
         return super.createClickAction(width, height, ctx);
     }
