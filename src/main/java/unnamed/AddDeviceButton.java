@@ -2,11 +2,11 @@ package unnamed;
 
 public class AddDeviceButton extends IconButton {
     public static AddDeviceButton create() {
-        final AddDeviceButton sa = new AddDeviceButton();
-        sa.initialize();
-        sa.completeInitialization();
-        assert Assertions.check(sa.isInitialized());
-        return sa;
+        final AddDeviceButton button = new AddDeviceButton();
+        button.initialize();
+        button.completeInitialization();
+        assert Assertions.check(button.isInitialized());
+        return button;
     }
 
     protected AddDeviceButton() {

@@ -10,11 +10,11 @@ public class ScriptDeviceControl extends ActionControl {
      * assertions are enabled.
      */
     public static ScriptDeviceControl create(DocumentSystem docSys, ClientCell clientCell) {
-        final ScriptDeviceControl sa = new ScriptDeviceControl();
-        sa.initialize(docSys, clientCell);
-        sa.completeInitialization();
-        assert Assertions.isTrue(sa.isInitialized());
-        return sa;
+        final ScriptDeviceControl control = new ScriptDeviceControl();
+        control.initialize(docSys, clientCell);
+        control.completeInitialization();
+        assert Assertions.isTrue(control.isInitialized());
+        return control;
     }
 
     protected ScriptDeviceControl() {

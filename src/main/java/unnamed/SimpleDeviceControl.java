@@ -5,11 +5,11 @@ public class SimpleDeviceControl extends DeviceModelControl {
      * Binds the model before building the view, then completes initialization.
      */
     public static SimpleDeviceControl create(DeviceModel model) {
-        final SimpleDeviceControl sa = new SimpleDeviceControl();
-        sa.initialize(model);
-        sa.completeInitialization();
-        assert Assertions.check(sa.isInitialized());
-        return sa;
+        final SimpleDeviceControl control = new SimpleDeviceControl();
+        control.initialize(model);
+        control.completeInitialization();
+        assert Assertions.check(control.isInitialized());
+        return control;
     }
 
     protected SimpleDeviceControl() {
