@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class MenuAction {
 
-    public void runScript(ActionEvent event) {
+    public void handle(ActionEvent event) {
         // The base entry has nothing to run.
     }
 

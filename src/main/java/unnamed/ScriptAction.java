@@ -14,9 +14,9 @@ class ScriptAction extends MenuAction {
     }
 
     @Override
-    public void runScript(ActionEvent event) {
+    public void handle(ActionEvent event) {
         // The base handling runs before the script.
-        super.runScript(event);
+        super.handle(event);
         owner.runScript(label);
     }
 

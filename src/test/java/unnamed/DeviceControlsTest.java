@@ -35,7 +35,7 @@ public class DeviceControlsTest {
         control.getClickAction().click(new ClickEvent());
         assertEquals(Arrays.asList(Arrays.asList(1L, -2.5, "a b"), List.of()), calls);
         assertEquals("hit(\"label\")", control.getLabelAction().getLabel(40, 20, new LayoutContext()));
-        control.getLabelAction().runScript(new ActionEvent());
+        control.getLabelAction().handle(new ActionEvent());
         assertEquals(List.of("label"), calls.get(2));
     }
 
