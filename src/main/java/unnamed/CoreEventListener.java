@@ -50,7 +50,7 @@ class CoreEventListener implements CoreListener {
    }
 
    @Override
-   public void onSelectionChanged(Selection item, ItemReference value, ItemReference oldValue) {
+   public void onSelectionChanged(Selection selection, ItemReference value, ItemReference oldValue) {
    }
 
    /**

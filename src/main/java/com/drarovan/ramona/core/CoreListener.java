@@ -16,5 +16,5 @@ public interface CoreListener {
 
     void onOpen(Binding binding);
 
-    void onSelectionChanged(Selection item, ItemReference value, ItemReference oldValue);
+    void onSelectionChanged(Selection selection, ItemReference value, ItemReference oldValue);
 }
