@@ -32,9 +32,9 @@ public abstract class AbstractFileHandler extends BaseFileLoader {
         return true;
     }
 
-    public FileContent readObject(final Object o, final FileReference ref,
-            final FileDocument sdi, final MasterMetadata md) throws IOException {
-        return FileReaders.read(o, ref, sdi);
+    public FileContent readObject(final Object source, final FileReference ref,
+            final FileDocument document, final MasterMetadata loadCache) throws IOException {
+        return FileReaders.read(source, ref, document);
     }
 
     public FileContent asResult(final Object loaded,
@@ -49,14 +49,13 @@ public abstract class AbstractFileHandler extends BaseFileLoader {
     @Override
     public Object read(final Object fromDisk, final FileReference ref,
             final FileDocument document, final MasterMetadata loadCache) {
-        final FileContent content = asResult(fromDisk, ref, document, loadCache);
-        return content;
+        return asResult(fromDisk, ref, document, loadCache);
     }
 
     @Override
     public Object load(final Object source, final FileReference ref,
-            final FileDocument sdi, final MasterMetadata loadCache)
+            final FileDocument document, final MasterMetadata loadCache)
             throws IOException {
-        return readObject(source, ref, sdi, loadCache);
+        return readObject(source, ref, document, loadCache);
     }
 }

@@ -4,19 +4,19 @@ public class SimpleDeviceControl extends DeviceModelControl {
     /**
      * Binds the model before building the view, then completes initialization.
      */
-    public static SimpleDeviceControl create(DeviceModel docSys) {
-        final SimpleDeviceControl sa = new SimpleDeviceControl();
-        sa.initialize(docSys);
-        sa.completeInitialization();
-        assert Assertions.check(sa.isInitialized());
-        return sa;
+    public static SimpleDeviceControl create(DeviceModel model) {
+        final SimpleDeviceControl control = new SimpleDeviceControl();
+        control.initialize(model);
+        control.completeInitialization();
+        assert Assertions.check(control.isInitialized());
+        return control;
     }
 
     protected SimpleDeviceControl() {
     }
 
-    protected final void initialize(DeviceModel docSys) {
-        super.bindModel(docSys);
+    protected final void initialize(DeviceModel model) {
+        super.bindModel(model);
         initializeView();
     }
 }
