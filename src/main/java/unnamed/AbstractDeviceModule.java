@@ -658,7 +658,7 @@ public abstract class AbstractDeviceModule extends com.drarovan.ramona.core.Mode
      * this object.
      */
     public DeviceView asDeviceView() {
-        return (DeviceView) DevicePlatform.INSTANCE.copy((com.drarovan.ramona.core.ModelElement) ((DeviceView) this));
+        return (DeviceView) DevicePlatform.INSTANCE.copy((DeviceView) this);
     }
 
     /**

@@ -142,7 +142,7 @@ public class DeviceNetList extends NetList {
      */
     private boolean checkActiveCount() {
         int counter = 0;
-        for (Net net : (List<Net>) getNets()) {
+        for (Net net : getNets()) {
             if (net.isActive()) {
                 counter++;
             }
@@ -153,7 +153,7 @@ public class DeviceNetList extends NetList {
 
     private boolean checkPendingCount() {
         int counter = 0;
-        for (Net net : (List<Net>) getNets()) {
+        for (Net net : getNets()) {
             counter += net.getPendingCount();
         }
         assert (Assertions.check(counter == getPendingTotal()));
