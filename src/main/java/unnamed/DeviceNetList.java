@@ -14,11 +14,11 @@ import java.util.List;
  */
 public class DeviceNetList extends NetList {
     public static DeviceNetList create() {
-        final DeviceNetList sa = new DeviceNetList();
-        sa.initialize();
-        sa.completeInitialization();
-        assert Assertions.check(sa.isInitialized());
-        return sa;
+        final DeviceNetList list = new DeviceNetList();
+        list.initialize();
+        list.completeInitialization();
+        assert Assertions.check(list.isInitialized());
+        return list;
     }
 
     protected DeviceNetList() {
@@ -106,8 +106,8 @@ public class DeviceNetList extends NetList {
      * above zero.
      */
     @Override
-    protected void setActiveCount(int i) {
-        super.setActiveCount(i);
+    protected void setActiveCount(int count) {
+        super.setActiveCount(count);
         markActive(activeCount > 0);
     }
 
@@ -126,8 +126,8 @@ public class DeviceNetList extends NetList {
     }
 
     @Override
-    protected void setActiveNetCount(int i) {
-        super.setActiveNetCount(i);
+    protected void setActiveNetCount(int count) {
+        super.setActiveNetCount(count);
         markHasActiveNets(activeNetCount > 0);
     }
 
@@ -140,7 +140,7 @@ public class DeviceNetList extends NetList {
      * Recounts over all nets and compares with the stored total; returns true so it can sit inside
      * an assert.
      */
-    private boolean checkActiveCount() {
+    private boolean checkActiveNetCount() {
         int counter = 0;
         for (Net net : getNets()) {
             if (net.isActive()) {
@@ -164,7 +164,7 @@ public class DeviceNetList extends NetList {
     public void validate() throws InvariantFailedException {
         super.validate();
         assert (Assertions.check(checkPendingCount()));
-        assert (Assertions.check(checkActiveCount()));
+        assert (Assertions.check(checkActiveNetCount()));
     }
 
     private static final Comparator netComparator = new NetComparator();
