@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.List;
 
 /**
  * Nets stay sorted by netComparator, one per device id, with running totals of active nets and
@@ -37,8 +36,7 @@ public class DeviceNetList extends NetList {
      * Linear scan returning the first net whose id matches, or null.
      */
     public Net findNet(PluginDeviceId device) {
-        List<Net> nets = getNets();
-        for (Net net : nets) {
+        for (Net net : getNets()) {
             if (net.getDeviceId().matches(device)) {
                 return net;
             }
@@ -50,9 +48,8 @@ public class DeviceNetList extends NetList {
     public void insertNet(Net toInsert, int position) {
         // A duplicate device id is caught only when assertions are enabled.
         assert Assertions.check(findNet(toInsert.getDeviceId()) == null);
-        final List<Net> nets = getNets();
         // keep the list sorted, ignoring the requested position
-        int idx = Collections.binarySearch(nets, toInsert, netComparator);
+        int idx = Collections.binarySearch(getNets(), toInsert, netComparator);
         // A miss returns minus the insertion point minus one, so -3 maps to index 2; a hit keeps
         // its found index.
         if (idx < 0) {
