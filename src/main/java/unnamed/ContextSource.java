@@ -99,8 +99,8 @@ public abstract class ContextSource implements ProjectContextSource {
     public void setLatestVersionGeneric(TypedBeanHandle bean, int id, String value) { throw unknown(id); }
     protected void applyStringValueGeneric(TypedBeanHandle bean, int id, String value) { throw unknown(id); }
     public String getStringValueGeneric(TypedBeanHandle bean, int id) { throw unknown(id); }
-    public void setLatestReferenceGeneric(TypedBeanHandle bean, int id, ValueBean valueBean) { throw unknown(id); }
-    public void applyLatestReferenceGeneric(TypedBeanHandle bean, int id, ValueBean valueBean) { throw unknown(id); }
+    public void setBooleanValueFromGeneric(TypedBeanHandle bean, int id, ValueBean valueBean) { throw unknown(id); }
+    public void applyBooleanValueFromGeneric(TypedBeanHandle bean, int id, ValueBean valueBean) { throw unknown(id); }
     public void setBooleanValueGeneric(TypedBeanHandle bean, int id, boolean value) { throw unknown(id); }
     protected void applyBooleanValueGeneric(TypedBeanHandle bean, int id, boolean value) { throw unknown(id); }
     public boolean getBooleanValueGeneric(TypedBeanHandle bean, int id) { throw unknown(id); }

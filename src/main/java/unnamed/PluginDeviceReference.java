@@ -298,9 +298,9 @@ public class PluginDeviceReference extends ContextSource {
 	
 	/**
 	 * Copies is_missing or has_version_conflicts from a ValueBean. It is reached through
-	 * applyLatestReferenceGeneric.
+	 * applyBooleanValueFromGeneric.
 	 */
-	public void setLatestReference( PluginDeviceReferenceBean bean, int id, ValueBean valueBean ) {
+	public void setBooleanValueFrom( PluginDeviceReferenceBean bean, int id, ValueBean valueBean ) {
 		assert Assertions.isTrue( bean != null );
 		assert Assertions.isTrue( id != 0 );
 		switch ( id ) {
@@ -311,11 +311,11 @@ public class PluginDeviceReference extends ContextSource {
 			bean.setHasVersionConflictsFrom( valueBean );
 			break;
 		default:
-			super.applyLatestReferenceGeneric( bean, id, valueBean );
+			super.applyBooleanValueFromGeneric( bean, id, valueBean );
 		}
 	}
 	
-	public void applyLatestReference( PluginDeviceReferenceBean bean, int id, ValueBean valueBean ) {
+	public void applyBooleanValueFrom( PluginDeviceReferenceBean bean, int id, ValueBean valueBean ) {
 		assert Assertions.isTrue( bean != null );
 		assert Assertions.isTrue( id != 0 );
 		switch ( id ) {
@@ -326,7 +326,7 @@ public class PluginDeviceReference extends ContextSource {
 			bean.applyHasVersionConflictsFrom( valueBean );
 			break;
 		default:
-			super.setLatestReferenceGeneric( bean, id, valueBean );
+			super.setBooleanValueFromGeneric( bean, id, valueBean );
 		}
 	}
 	
@@ -603,13 +603,13 @@ public class PluginDeviceReference extends ContextSource {
 	}
 	
 	@Override
-	public void setLatestReferenceGeneric( TypedBeanHandle bean, int id, ValueBean valueBean ) {
-		applyLatestReference( (PluginDeviceReferenceBean)bean, id, valueBean );
+	public void setBooleanValueFromGeneric( TypedBeanHandle bean, int id, ValueBean valueBean ) {
+		applyBooleanValueFrom( (PluginDeviceReferenceBean)bean, id, valueBean );
 	}
 	
 	@Override
-	public void applyLatestReferenceGeneric( TypedBeanHandle bean, int id, ValueBean valueBean ) {
-		setLatestReference( (PluginDeviceReferenceBean)bean, id, valueBean );
+	public void applyBooleanValueFromGeneric( TypedBeanHandle bean, int id, ValueBean valueBean ) {
+		setBooleanValueFrom( (PluginDeviceReferenceBean)bean, id, valueBean );
 	}
 	
 	@Override

@@ -42,8 +42,8 @@ public class PluginDeviceReferenceTest {
 
         PluginDeviceReferenceBean copy = new PluginDeviceReferenceBean();
         type.setReferenceValueGeneric(copy, 3174, bean);
-        type.setLatestReferenceGeneric(copy, 3170, bean);
-        type.applyLatestReferenceGeneric(copy, 3220, bean);
+        type.setBooleanValueFromGeneric(copy, 3170, bean);
+        type.applyBooleanValueFromGeneric(copy, 3220, bean);
         assertEquals("2.1", copy.getLatestVersionInstalledValue());
         assertFalse(copy.isMissing());
         assertTrue(copy.hasVersionConflicts());
