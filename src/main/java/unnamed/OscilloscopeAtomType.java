@@ -106,7 +106,7 @@ public class OscilloscopeAtomType extends DoubleParameterSource {
                 return widget.getControlSurface();
             }
             case 9358: {
-                return (CoreObject) widget.getOscilloscopeAtom();
+                return widget.getOscilloscopeAtom();
             }
         }
         return super.loadGenericSlot(widget, slotId);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import com.drarovan.flt.document.core.iface.VersionConflictView;
 import com.drarovan.flt.document.core.master.device.PluginDeviceDescriptor;
 import com.drarovan.flt.document.core.master.device.PluginDeviceItem;
 import com.drarovan.ramona.core.ListItem;
@@ -399,9 +398,9 @@ public class PluginDeviceReference extends ContextSource {
 		case 3159:
 			// The value must be a PluginDeviceItem, or the cast throws ClassCastException. The
 			// same applies to VersionConflict in the next case.
-			return bean.indexOfPluginDevice( (PluginDeviceView)(PluginDeviceItem)value );
+			return bean.indexOfPluginDevice( (PluginDeviceItem)value );
 		case 3175:
-			return bean.indexOfVersionConflict( (VersionConflictView)(VersionConflict)value );
+			return bean.indexOfVersionConflict( (VersionConflict)value );
 		default:
 			return super.getIndexOfValueGeneric( bean, id, value );
 		}
