@@ -6,7 +6,6 @@ import com.drarovan.ramona.core.InvariantFailedException;
 
 import java.util.Collections;
 import java.util.Comparator;
-import java.util.List;
 
 /**
  * Nets stay sorted by netComparator, one per device id, with running totals of active nets and
@@ -14,11 +13,11 @@ import java.util.List;
  */
 public class DeviceNetList extends NetList {
     public static DeviceNetList create() {
-        final DeviceNetList sa = new DeviceNetList();
-        sa.initialize();
-        sa.completeInitialization();
-        assert Assertions.check(sa.isInitialized());
-        return sa;
+        final DeviceNetList list = new DeviceNetList();
+        list.initialize();
+        list.completeInitialization();
+        assert Assertions.check(list.isInitialized());
+        return list;
     }
 
     protected DeviceNetList() {
@@ -37,8 +36,7 @@ public class DeviceNetList extends NetList {
      * Linear scan returning the first net whose id matches, or null.
      */
     public Net findNet(PluginDeviceId device) {
-        List<Net> nets = getNets();
-        for (Net net : nets) {
+        for (Net net : getNets()) {
             if (net.getDeviceId().matches(device)) {
                 return net;
             }
@@ -50,9 +48,8 @@ public class DeviceNetList extends NetList {
     public void insertNet(Net toInsert, int position) {
         // A duplicate device id is caught only when assertions are enabled.
         assert Assertions.check(findNet(toInsert.getDeviceId()) == null);
-        final List<Net> nets = getNets();
         // keep the list sorted, ignoring the requested position
-        int idx = Collections.binarySearch(nets, toInsert, netComparator);
+        int idx = Collections.binarySearch(getNets(), toInsert, netComparator);
         // A miss returns minus the insertion point minus one, so -3 maps to index 2; a hit keeps
         // its found index.
         if (idx < 0) {
@@ -106,8 +103,8 @@ public class DeviceNetList extends NetList {
      * above zero.
      */
     @Override
-    protected void setActiveCount(int i) {
-        super.setActiveCount(i);
+    protected void setActiveCount(int count) {
+        super.setActiveCount(count);
         markActive(activeCount > 0);
     }
 
@@ -126,8 +123,8 @@ public class DeviceNetList extends NetList {
     }
 
     @Override
-    protected void setActiveNetCount(int i) {
-        super.setActiveNetCount(i);
+    protected void setActiveNetCount(int count) {
+        super.setActiveNetCount(count);
         markHasActiveNets(activeNetCount > 0);
     }
 
@@ -140,9 +137,9 @@ public class DeviceNetList extends NetList {
      * Recounts over all nets and compares with the stored total; returns true so it can sit inside
      * an assert.
      */
-    private boolean checkActiveCount() {
+    private boolean checkActiveNetCount() {
         int counter = 0;
-        for (Net net : (List<Net>) getNets()) {
+        for (Net net : getNets()) {
             if (net.isActive()) {
                 counter++;
             }
@@ -153,7 +150,7 @@ public class DeviceNetList extends NetList {
 
     private boolean checkPendingCount() {
         int counter = 0;
-        for (Net net : (List<Net>) getNets()) {
+        for (Net net : getNets()) {
             counter += net.getPendingCount();
         }
         assert (Assertions.check(counter == getPendingTotal()));
@@ -164,7 +161,7 @@ public class DeviceNetList extends NetList {
     public void validate() throws InvariantFailedException {
         super.validate();
         assert (Assertions.check(checkPendingCount()));
-        assert (Assertions.check(checkActiveCount()));
+        assert (Assertions.check(checkActiveNetCount()));
     }
 
     private static final Comparator netComparator = new NetComparator();

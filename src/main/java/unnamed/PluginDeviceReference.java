@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 
-import com.drarovan.flt.document.core.iface.VersionConflictView;
 import com.drarovan.flt.document.core.master.device.PluginDeviceDescriptor;
 import com.drarovan.flt.document.core.master.device.PluginDeviceItem;
 import com.drarovan.ramona.core.ListItem;
@@ -298,9 +297,9 @@ public class PluginDeviceReference extends ContextSource {
 	
 	/**
 	 * Copies is_missing or has_version_conflicts from a ValueBean. It is reached through
-	 * applyLatestReferenceGeneric.
+	 * applyBooleanValueFromGeneric.
 	 */
-	public void setLatestReference( PluginDeviceReferenceBean bean, int id, ValueBean valueBean ) {
+	public void setBooleanValueFrom( PluginDeviceReferenceBean bean, int id, ValueBean valueBean ) {
 		assert Assertions.isTrue( bean != null );
 		assert Assertions.isTrue( id != 0 );
 		switch ( id ) {
@@ -311,11 +310,11 @@ public class PluginDeviceReference extends ContextSource {
 			bean.setHasVersionConflictsFrom( valueBean );
 			break;
 		default:
-			super.applyLatestReferenceGeneric( bean, id, valueBean );
+			super.applyBooleanValueFromGeneric( bean, id, valueBean );
 		}
 	}
 	
-	public void applyLatestReference( PluginDeviceReferenceBean bean, int id, ValueBean valueBean ) {
+	public void applyBooleanValueFrom( PluginDeviceReferenceBean bean, int id, ValueBean valueBean ) {
 		assert Assertions.isTrue( bean != null );
 		assert Assertions.isTrue( id != 0 );
 		switch ( id ) {
@@ -326,7 +325,7 @@ public class PluginDeviceReference extends ContextSource {
 			bean.applyHasVersionConflictsFrom( valueBean );
 			break;
 		default:
-			super.setLatestReferenceGeneric( bean, id, valueBean );
+			super.setBooleanValueFromGeneric( bean, id, valueBean );
 		}
 	}
 	
@@ -399,9 +398,9 @@ public class PluginDeviceReference extends ContextSource {
 		case 3159:
 			// The value must be a PluginDeviceItem, or the cast throws ClassCastException. The
 			// same applies to VersionConflict in the next case.
-			return bean.indexOfPluginDevice( (PluginDeviceView)(PluginDeviceItem)value );
+			return bean.indexOfPluginDevice( (PluginDeviceItem)value );
 		case 3175:
-			return bean.indexOfVersionConflict( (VersionConflictView)(VersionConflict)value );
+			return bean.indexOfVersionConflict( (VersionConflict)value );
 		default:
 			return super.getIndexOfValueGeneric( bean, id, value );
 		}
@@ -603,13 +602,13 @@ public class PluginDeviceReference extends ContextSource {
 	}
 	
 	@Override
-	public void setLatestReferenceGeneric( TypedBeanHandle bean, int id, ValueBean valueBean ) {
-		applyLatestReference( (PluginDeviceReferenceBean)bean, id, valueBean );
+	public void setBooleanValueFromGeneric( TypedBeanHandle bean, int id, ValueBean valueBean ) {
+		applyBooleanValueFrom( (PluginDeviceReferenceBean)bean, id, valueBean );
 	}
 	
 	@Override
-	public void applyLatestReferenceGeneric( TypedBeanHandle bean, int id, ValueBean valueBean ) {
-		setLatestReference( (PluginDeviceReferenceBean)bean, id, valueBean );
+	public void applyBooleanValueFromGeneric( TypedBeanHandle bean, int id, ValueBean valueBean ) {
+		setBooleanValueFrom( (PluginDeviceReferenceBean)bean, id, valueBean );
 	}
 	
 	@Override
