@@ -45,10 +45,9 @@ extends ResolvingExpression {
      * form before its type is read, and resolveType may reject that type.
      */
     protected ResolvableExpression resolve(ExpressionScope scope) throws CastCanOnlyBeUsedOnObjectsException, DollarShouldOnlyBeUsedToAccessPropertiesException, IncorrectNumberOfArgumentsInCallException, InvalidTypeForParameterException, MemberDoesNotExistException, NotAFunctionException, ThisVariableNotDefinedException, UnknownClassNameException, UnknownEnumNameException, UnknownEnumValueNameException, UnknownIdentifierException, UnknownTypeNameException, UnsupportedTypeUsedInExpressionException, UnsupportedTypesUsedInExpressionException {
-        ValueType objectType;
         assert (Assertions.check(this.resolvedType == null));
         this.inner = this.inner.check(scope);
-        this.resolvedType = this.resolveType(objectType = this.inner.getType());
+        this.resolvedType = this.resolveType(this.inner.getType());
         return this;
     }
 
