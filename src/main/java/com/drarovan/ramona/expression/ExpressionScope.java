@@ -188,7 +188,7 @@ public class ExpressionScope {
         if ( sources == null ) {
             sources = new ArrayList<DefinitionSource>( 2 );
         }
-        ( sources ).add( source );
+        sources.add( source );
     }
 
     /**
