@@ -235,10 +235,10 @@ public class ExpressionScope {
      * Cache lookup in this scope only; the parent's cache is not consulted.
      */
     Expression getChecked( final Expression expression ) {
-        if ( checkedTypes == null ) {
+        if ( checkedExpressions == null ) {
             return null;
         }
-        return (Expression) checkedTypes.get( expression );
+        return (Expression) checkedExpressions.get( expression );
     }
 
     /**
@@ -250,13 +250,13 @@ public class ExpressionScope {
         assert Assertions.check( result != null );
         assert Assertions.check( expression.isChecked() );
         assert Assertions.check( result.isChecked() );
-        if ( checkedTypes == null ) {
-            checkedTypes = new HashMap<Expression, Expression>( 4 );
+        if ( checkedExpressions == null ) {
+            checkedExpressions = new HashMap<Expression, Expression>( 4 );
         }
-        assert Assertions.check( ! checkedTypes.containsKey( expression ) );
-        checkedTypes.put( expression, result );
+        assert Assertions.check( ! checkedExpressions.containsKey( expression ) );
+        checkedExpressions.put( expression, result );
     }
 
-    private Map checkedTypes;
+    private Map checkedExpressions;
 
 }
