@@ -119,7 +119,7 @@ public class AdditionOperator extends ArithmeticExpression {
     }
     
     @Override
-    protected BinaryExpression createLongOp(Expression left, Expression right) {
+    protected BinaryExpression createFloatOp(Expression left, Expression right) {
         return createFloatAddition(left, right);
     }
     
@@ -129,12 +129,12 @@ public class AdditionOperator extends ArithmeticExpression {
     }
     
     @Override
-    protected BinaryExpression createSmallIntOp(Expression left, Expression right) {
+    protected BinaryExpression createIntegerOp(Expression left, Expression right) {
         return createIntAddition(left, right);
     }
 
     @Override
-    protected BinaryExpression createIntegerOp(Expression left, Expression right) {
+    protected BinaryExpression createLongOp(Expression left, Expression right) {
         return createLongAddition(left, right);
     }
 }

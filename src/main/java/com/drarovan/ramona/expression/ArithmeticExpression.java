@@ -79,8 +79,7 @@ extends BinaryExpression {
                     throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
                 }
             }
-            // The float branch builds through createLongOp.
-            return this.createLongOp(left, right);
+            return this.createFloatOp(left, right);
         }
         if (leftType == Int64Type.getInstance() || rightType == Int64Type.getInstance()) {
             if (leftType != Int64Type.getInstance()) {
@@ -97,8 +96,7 @@ extends BinaryExpression {
                     throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
                 }
             }
-            // The Int64 branch builds through createIntegerOp.
-            return this.createIntegerOp(left, right);
+            return this.createLongOp(left, right);
         }
         // Reached only when neither side is double, float or Int64.
         if (leftType == Int32Type.getInstance() || rightType == Int32Type.getInstance()) {
@@ -116,8 +114,7 @@ extends BinaryExpression {
                     throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
                 }
             }
-            // The Int32 branch builds through createSmallIntOp.
-            return this.createSmallIntOp(left, right);
+            return this.createIntegerOp(left, right);
         }
         // Neither operand is one of the four numeric types.
         throw new UnsupportedTypesUsedInExpressionException(leftType, rightType);
@@ -125,11 +122,11 @@ extends BinaryExpression {
 
     protected abstract BinaryExpression createDoubleOp(Expression left, Expression right);
 
+    protected abstract BinaryExpression createFloatOp(Expression left, Expression right);
+
     protected abstract BinaryExpression createLongOp(Expression left, Expression right);
 
     protected abstract BinaryExpression createIntegerOp(Expression left, Expression right);
-
-    protected abstract BinaryExpression createSmallIntOp(Expression left, Expression right);
 
     /**
      * The result replaces this node in the checked tree.

@@ -59,22 +59,22 @@ extends ArithmeticExpression {
     }
 
     /**
-     * Each hook maps to a divide node: small-int to Int32DivideExpression, integer to
-     * Int64DivideExpression, long to FloatDivideExpression, and double to DoubleDivideExpression.
+     * Each hook maps to a divide node: integer to Int32DivideExpression, long to
+     * Int64DivideExpression, float to FloatDivideExpression, and double to DoubleDivideExpression.
      * Keep this pairing in step with the hook ArithmeticExpression calls for each operand type.
      */
     @Override
-    protected BinaryExpression createSmallIntOp(Expression left, Expression right) {
+    protected BinaryExpression createIntegerOp(Expression left, Expression right) {
         return this.createLongDivision(left, right);
     }
 
     @Override
-    protected BinaryExpression createIntegerOp(Expression left, Expression right) {
+    protected BinaryExpression createLongOp(Expression left, Expression right) {
         return this.createDoubleDivision(left, right);
     }
 
     @Override
-    protected BinaryExpression createLongOp(Expression left, Expression right) {
+    protected BinaryExpression createFloatOp(Expression left, Expression right) {
         return this.createFloatDivision(left, right);
     }
 

@@ -68,7 +68,7 @@ extends BinaryOperator {
     /**
      * Each hook maps to the comparison of the same name: float to Float, small-int to SmallInt,
      * integer to Integer, long to Long, and double to Double. Unlike ArithmeticExpression, this
-     * class also has a createFloatOp hook.
+     * class also has a createSmallIntOp hook.
      */
     @Override
     protected BinaryExpression createFloatOp(Expression left, Expression right) {

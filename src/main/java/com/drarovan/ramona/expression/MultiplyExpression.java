@@ -35,17 +35,17 @@ public class MultiplyExpression extends ArithmeticExpression {
     }
 
     @Override
+    protected BinaryExpression createFloatOp(Expression left, Expression right) {
+        return new MultiplyExpression(left, right);
+    }
+
+    @Override
     protected BinaryExpression createLongOp(Expression left, Expression right) {
         return new MultiplyExpression(left, right);
     }
 
     @Override
     protected BinaryExpression createIntegerOp(Expression left, Expression right) {
-        return new MultiplyExpression(left, right);
-    }
-
-    @Override
-    protected BinaryExpression createSmallIntOp(Expression left, Expression right) {
         return new MultiplyExpression(left, right);
     }
 }

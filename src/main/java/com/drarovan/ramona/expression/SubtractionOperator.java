@@ -35,17 +35,17 @@ public class SubtractionOperator extends ArithmeticExpression {
     }
 
     @Override
+    protected BinaryExpression createFloatOp(Expression left, Expression right) {
+        return new SubtractionOperator(left, right);
+    }
+
+    @Override
     protected BinaryExpression createLongOp(Expression left, Expression right) {
         return new SubtractionOperator(left, right);
     }
 
     @Override
     protected BinaryExpression createIntegerOp(Expression left, Expression right) {
-        return new SubtractionOperator(left, right);
-    }
-
-    @Override
-    protected BinaryExpression createSmallIntOp(Expression left, Expression right) {
         return new SubtractionOperator(left, right);
     }
 }
