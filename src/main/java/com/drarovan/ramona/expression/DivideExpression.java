@@ -42,7 +42,7 @@ extends ArithmeticExpression {
     /**
      * These builders are protected so a subclass can swap the node built for one operand type.
      */
-    protected DoubleDivideExpression createIntDivision(Expression left, Expression right) {
+    protected DoubleDivideExpression createDoubleDivision(Expression left, Expression right) {
         return new DoubleDivideExpression(left, right);
     }
 
@@ -50,11 +50,11 @@ extends ArithmeticExpression {
         return new FloatDivideExpression(left, right);
     }
 
-    protected Int32DivideExpression createLongDivision(Expression left, Expression right) {
+    protected Int32DivideExpression createIntDivision(Expression left, Expression right) {
         return new Int32DivideExpression(left, right);
     }
 
-    protected Int64DivideExpression createDoubleDivision(Expression left, Expression right) {
+    protected Int64DivideExpression createLongDivision(Expression left, Expression right) {
         return new Int64DivideExpression(left, right);
     }
 
@@ -65,12 +65,12 @@ extends ArithmeticExpression {
      */
     @Override
     protected BinaryExpression createIntegerOp(Expression left, Expression right) {
-        return this.createLongDivision(left, right);
+        return this.createIntDivision(left, right);
     }
 
     @Override
     protected BinaryExpression createLongOp(Expression left, Expression right) {
-        return this.createDoubleDivision(left, right);
+        return this.createLongDivision(left, right);
     }
 
     @Override
@@ -80,6 +80,6 @@ extends ArithmeticExpression {
 
     @Override
     protected BinaryExpression createDoubleOp(Expression left, Expression right) {
-        return this.createIntDivision(left, right);
+        return this.createDoubleDivision(left, right);
     }
 }
