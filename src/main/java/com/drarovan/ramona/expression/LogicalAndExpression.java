@@ -8,9 +8,9 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
 /**
- * The && operator node, typed through NumericBinaryOperation.
+ * The && operator node, typed through LogicalBinaryOperation.
  */
-public class LogicalAndExpression extends NumericBinaryOperation {
+public class LogicalAndExpression extends LogicalBinaryOperation {
 
     public LogicalAndExpression( Expression left, Expression right ) {
         super( left, right );
@@ -39,7 +39,7 @@ public class LogicalAndExpression extends NumericBinaryOperation {
     }
 
     @Override
-    protected NumericBinaryOperation combine( Expression left, Expression right ) {
+    protected LogicalBinaryOperation combine( Expression left, Expression right ) {
         return create( left, right );
     }
 

@@ -8,7 +8,7 @@ import com.drarovan.ramona.expression.eval.RuntimeSemanticException;
 import com.drarovan.ramona.expression.eval.ValueCannotBeChangedException;
 
 public class LogicalOrExpression
-extends NumericBinaryOperation {
+extends LogicalBinaryOperation {
     public LogicalOrExpression(Expression left, Expression right) {
         super(left, right);
     }
@@ -43,7 +43,7 @@ extends NumericBinaryOperation {
      * Returns a fresh LogicalOrExpression, so the operator is kept when operands are replaced.
      */
     @Override
-    protected NumericBinaryOperation combine(Expression left, Expression right) {
+    protected LogicalBinaryOperation combine(Expression left, Expression right) {
         return this.withOperands(left, right);
     }
 }

@@ -7,9 +7,9 @@ import unnamed.ValueType;
  * A logical operator on two bool operands; checking combines the checked operands into a new node
  * of the same operator, of type bool.
  */
-public abstract class NumericBinaryOperation extends BinaryExpression {
+public abstract class LogicalBinaryOperation extends BinaryExpression {
 
-    protected NumericBinaryOperation(Expression left, Expression right) {
+    protected LogicalBinaryOperation(Expression left, Expression right) {
         super(left, right);
     }
 
@@ -34,5 +34,5 @@ public abstract class NumericBinaryOperation extends BinaryExpression {
         return combine(checkedLeft, checkedRight);
     }
 
-    protected abstract NumericBinaryOperation combine(Expression left, Expression right);
+    protected abstract LogicalBinaryOperation combine(Expression left, Expression right);
 }
