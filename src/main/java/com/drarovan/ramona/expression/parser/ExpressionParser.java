@@ -120,8 +120,7 @@ import unnamed.MacroStack;
 /**
  * Recursive-descent parser over a Lexer, one method per precedence level. From loosest to
  * tightest: conditional, implies, or, and, equality, relational and instanceof, plus and minus,
- * times and divide, prefix not and minus, then primary with postfix access. Several method names
- * differ from the operators they handle, so go by the tokens each loop checks.
+ * times and divide, prefix not and minus, then primary with postfix access.
  */
 public class ExpressionParser {
 
@@ -185,7 +184,7 @@ public class ExpressionParser {
      */
     public Expression parseConditional() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        Expression expr = parseLogicalOr();
+        Expression expr = parseImplies();
 
         if (accept(QuestionToken.class) != null) {
             final Expression thenExpr = parseConditional();
@@ -201,13 +200,13 @@ public class ExpressionParser {
      * Handles ImpliesToken, left-associative: "x implies y implies z" becomes Implies(Implies(x,
      * y), z).
      */
-    public Expression parseLogicalOr() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseImplies() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        Expression expr = parseLogicalAnd();
+        Expression expr = parseLogicalOr();
 
         while (peekIs(ImpliesToken.class)) {
             advance();
-            final Expression right = parseLogicalAnd();
+            final Expression right = parseLogicalOr();
             expr = new ImpliesExpression(expr, right);
         }
 
@@ -217,13 +216,13 @@ public class ExpressionParser {
     /**
      * Handles OrToken. It binds tighter than implies and looser than and.
      */
-    public Expression parseLogicalAnd() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseLogicalOr() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        Expression expr = parseEquality();
+        Expression expr = parseLogicalAnd();
 
         while (peekIs(OrToken.class)) {
             advance();
-            final Expression right = parseEquality();
+            final Expression right = parseLogicalAnd();
             expr = new LogicalOrExpression(expr, right);
         }
 
@@ -233,13 +232,13 @@ public class ExpressionParser {
     /**
      * Handles AndToken, left-associative.
      */
-    public Expression parseEquality() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseLogicalAnd() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        Expression expr = parseRelational();
+        Expression expr = parseBitwiseOr();
 
         while (peekIs(AndToken.class)) {
             advance();
-            final Expression right = parseRelational();
+            final Expression right = parseBitwiseOr();
             expr = new LogicalAndExpression(expr, right);
         }
 
@@ -248,40 +247,38 @@ public class ExpressionParser {
 
     // No bitwise OR, bitwise XOR, or bitwise AND in our grammar
 
-    public Expression parseRelational() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseBitwiseOr() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        return parseShift();
+        return parseBitwiseXor();
     }
 
-    // No shift in our grammar
-
-    public Expression parseShift() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseBitwiseXor() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        return parseBitwise();
+        return parseBitwiseAnd();
     }
 
     // No bitwise operators in our grammar
 
-    public Expression parseBitwise() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseBitwiseAnd() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        return parseComparison();
+        return parseEquality();
     }
 
     /**
      * Handles == and != with a single if, not a loop, so equality does not chain. In "a == b == c"
      * the second == is left unconsumed and fails at the caller's next expect.
      */
-    public Expression parseComparison() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseEquality() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        Expression expr = parseAdditive();
+        Expression expr = parseRelational();
 
         if (peekIs(EqualToken.class)) {
             advance();
-            final Expression right = parseAdditive();
+            final Expression right = parseRelational();
             expr = new EqualExpression(expr, right);
         } else if (peekIs(NotEqualToken.class)) {
             advance();
-            final Expression right = parseAdditive();
+            final Expression right = parseRelational();
             expr = new NotEqualsOperator(expr, right);
         }
 
@@ -289,25 +286,25 @@ public class ExpressionParser {
     }
 
     /**
-     * Handles <, <=, >, >= and instanceof, again without chaining. Operands come from parseUnary,
+     * Handles <, <=, >, >= and instanceof, again without chaining. Operands come from parseShift,
      * which already covers + and -, so "1 + 2 * 3 < 4" becomes LessThan(Addition(1, Multiply(2,
      * 3)), 4). The right side of instanceof is a type, not an expression.
      */
-    public Expression parseAdditive() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseRelational() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        Expression expr = parseUnary();
+        Expression expr = parseShift();
 
         if (accept(LessThanToken.class) != null) {
-            final Expression right = parseUnary();
+            final Expression right = parseShift();
             expr = new LessThanOperator(expr, right);
         } else if (accept(LessEqualToken.class) != null) {
-            final Expression right = parseUnary();
+            final Expression right = parseShift();
             expr = new LessEqualExpression(expr, right);
         } else if (accept(GreaterThanToken.class) != null) {
-            final Expression right = parseUnary();
+            final Expression right = parseShift();
             expr = new GreaterThanOperator(expr, right);
         } else if (accept(GreaterEqualToken.class) != null) {
-            final Expression right = parseUnary();
+            final Expression right = parseShift();
             expr = new GreaterOrEqualExpression(expr, right);
         } else if (accept(InstanceOfToken.class) != null) {
             final ValueType type = parseType();
@@ -317,9 +314,9 @@ public class ExpressionParser {
         return expr;
     }
 
-    public Expression parseUnary() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseShift() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        return parseMultiplicative();
+        return parseAdditive();
     }
 
     /**
@@ -327,17 +324,17 @@ public class ExpressionParser {
      * 1), which is 2. A minus seen here is always binary because a left operand has already been
      * parsed. Prefix minus is handled only in parseUnaryPrefix.
      */
-    public Expression parseMultiplicative() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseAdditive() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
-        Expression expr = parsePower();
+        Expression expr = parseMultiplicative();
 
         while (true) {
             if (accept(AdditionToken.class) != null) {
-                final Expression right = parsePower();
+                final Expression right = parseMultiplicative();
                 expr = new AdditionOperator(expr, right);
             } else if (peekIs(MinusToken.class)) {
                 advance();
-                final Expression right = parsePower();
+                final Expression right = parseMultiplicative();
                 expr = new SubtractionOperator(expr, right);
             } else {
                 break;
@@ -351,7 +348,7 @@ public class ExpressionParser {
      * Handles * and /, left-associative, over prefix operands, so "-a * b" is
      * Multiply(UnaryMinus(a), b).
      */
-    public Expression parsePower() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public Expression parseMultiplicative() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
         Expression expr = parseUnaryPrefix();
 
@@ -404,7 +401,7 @@ public class ExpressionParser {
         } else if (peekIs(EnumPrefixToken.class)) {
             expr = parseQualifiedName();
         } else if (peekIs(CastKeywordToken.class)) {
-            expr = parseFunctionCall();
+            expr = parseCast();
         } else if (accept(NullToken.class) != null) {
             expr = new NullLiteral();
         } else if (accept(ThisToken.class) != null) {
@@ -541,7 +538,7 @@ public class ExpressionParser {
      * @throws UnrecognizedTokenException
      * @throws IOException
      */
-    public CastExpression parseFunctionCall() throws UnexpectedTokenException, UnknownEscapeCharacterException,
+    public CastExpression parseCast() throws UnexpectedTokenException, UnknownEscapeCharacterException,
         UnrecognizedTokenException, UnterminatedStringException, IOException {
         expect(CastKeywordToken.class);
         expect(LeftParenToken.class);
