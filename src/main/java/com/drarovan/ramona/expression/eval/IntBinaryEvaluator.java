@@ -6,8 +6,8 @@ import unnamed.IntArithmetic;
 import unnamed.ValueType;
 
 class IntBinaryEvaluator extends IntOperation {
-    public IntBinaryEvaluator(final Integer opcod, final ValueType type) {
-        super(opcod, type);
+    public IntBinaryEvaluator(final Integer opcode, final ValueType type) {
+        super(opcode, type);
     }
 
     /**
