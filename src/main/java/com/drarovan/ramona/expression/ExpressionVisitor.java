@@ -337,10 +337,10 @@ public interface ExpressionVisitor {
 			ValueCannotBeChangedException;
 
 	/**
-	 * This overload is selected for SemanticResolvingMethod arguments, whatever the parameter is
-	 * called. The one above is selected for SemanticResolvingFunction arguments.
+	 * This overload is selected for SemanticResolvingMethod arguments. The one above is selected
+	 * for SemanticResolvingFunction arguments.
 	 */
-	Object visit(SemanticResolvingMethod semanticResolvingFunction) throws BadTypeCastException,
+	Object visit(SemanticResolvingMethod semanticResolvingMethod) throws BadTypeCastException,
 			ExpectedNumericValueInUnarayMinusException,
 			IndexedMemberAccessOutOfRangeException,
 			MemberAccessOnNullObjectException, RuntimeSemanticException,
