@@ -36,11 +36,11 @@ extends Expression {
     public void write(Writer w) throws IOException {
         // An operand is parenthesized when it binds more loosely, so an || operand under /
         // writes as (a || b) / c; the operators group to the left, so a right operand of the same
-        // level is parenthesized too, as in a - (b - c). 32 is a space.
+        // level is parenthesized too, as in a - (b - c).
         this.left.writeMaybeParenthesized(w, this.left.precedence() < this.precedence());
-        w.write(32);
+        w.write(' ');
         w.write(this.symbol());
-        w.write(32);
+        w.write(' ');
         this.right.writeMaybeParenthesized(w, this.right.precedence() <= this.precedence());
     }
 }

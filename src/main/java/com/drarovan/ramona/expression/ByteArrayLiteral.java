@@ -32,7 +32,7 @@ extends ConstantExpression {
     @Override
     public void write(Writer sb) throws IOException {
         sb.write("byte");
-        sb.write(91);
+        sb.write('[');
         // Each byte is written as signed decimal, so (byte) 0xFF appears as -1. An empty array
         // writes nothing between the brackets.
         for (int k = 0; k < this.bytes.length; ++k) {
@@ -41,7 +41,7 @@ extends ConstantExpression {
             }
             sb.write(String.valueOf(this.bytes[k]));
         }
-        sb.write(93);
+        sb.write(']');
     }
 
     @Override

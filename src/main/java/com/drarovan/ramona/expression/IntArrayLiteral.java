@@ -31,7 +31,7 @@ extends ConstantExpression {
     @Override
     public void write(Writer sb) throws IOException {
         sb.write("int32");
-        sb.write(91);
+        sb.write('[');
         // {1, -2} writes as int32[1, -2], and an empty array as int32[].
         for (int k = 0; k < this.values.length; ++k) {
             if (k > 0) {
@@ -39,7 +39,7 @@ extends ConstantExpression {
             }
             sb.write(String.valueOf(this.values[k]));
         }
-        sb.write(93);
+        sb.write(']');
     }
 
     @Override
