@@ -30,18 +30,18 @@ extends ConstantExpression {
     }
 
     @Override
-    public void write(Writer sb) throws IOException {
-        sb.write("byte");
-        sb.write('[');
+    public void write(Writer writer) throws IOException {
+        writer.write("byte");
+        writer.write('[');
         // Each byte is written as signed decimal, so (byte) 0xFF appears as -1. An empty array
         // writes nothing between the brackets.
         for (int k = 0; k < this.bytes.length; ++k) {
             if (k > 0) {
-                sb.write(", ");
+                writer.write(", ");
             }
-            sb.write(String.valueOf(this.bytes[k]));
+            writer.write(String.valueOf(this.bytes[k]));
         }
-        sb.write(']');
+        writer.write(']');
     }
 
     @Override

@@ -29,9 +29,9 @@ extends NumericLiteral {
     }
 
     @Override
-    public void write(Writer sb) throws IOException {
+    public void write(Writer writer) throws IOException {
         // Uses Java's double formatting: 1.0 writes as 1.0, 1e10 as 1.0E10 and NaN as NaN.
-        sb.write(String.valueOf(this.value));
+        writer.write(String.valueOf(this.value));
     }
 
     @Override

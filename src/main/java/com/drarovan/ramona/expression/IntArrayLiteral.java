@@ -29,17 +29,17 @@ extends ConstantExpression {
     }
 
     @Override
-    public void write(Writer sb) throws IOException {
-        sb.write("int32");
-        sb.write('[');
+    public void write(Writer writer) throws IOException {
+        writer.write("int32");
+        writer.write('[');
         // {1, -2} writes as int32[1, -2], and an empty array as int32[].
         for (int k = 0; k < this.values.length; ++k) {
             if (k > 0) {
-                sb.write(", ");
+                writer.write(", ");
             }
-            sb.write(String.valueOf(this.values[k]));
+            writer.write(String.valueOf(this.values[k]));
         }
-        sb.write(']');
+        writer.write(']');
     }
 
     @Override

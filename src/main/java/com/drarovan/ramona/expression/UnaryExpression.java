@@ -26,10 +26,10 @@ extends ResolvingExpression {
     public abstract String suffix();
 
     @Override
-    public void write(Writer sb) throws IOException {
+    public void write(Writer writer) throws IOException {
         // Numeric literal operands are always parenthesized, whatever their precedence.
-        this.operand.writeMaybeParenthesized(sb, this.operand.precedence() < this.precedence() || this.operand instanceof NumericLiteral);
-        sb.write(this.symbol());
-        sb.write(this.suffix());
+        this.operand.writeMaybeParenthesized(writer, this.operand.precedence() < this.precedence() || this.operand instanceof NumericLiteral);
+        writer.write(this.symbol());
+        writer.write(this.suffix());
     }
 }
