@@ -42,7 +42,7 @@ extends ArithmeticExpression {
     /**
      * These builders are protected so a subclass can swap the node built for one operand type.
      */
-    protected DoubleDivideExpression createIntDivision(Expression left, Expression right) {
+    protected DoubleDivideExpression createDoubleDivision(Expression left, Expression right) {
         return new DoubleDivideExpression(left, right);
     }
 
@@ -50,36 +50,36 @@ extends ArithmeticExpression {
         return new FloatDivideExpression(left, right);
     }
 
-    protected Int32DivideExpression createLongDivision(Expression left, Expression right) {
+    protected Int32DivideExpression createIntDivision(Expression left, Expression right) {
         return new Int32DivideExpression(left, right);
     }
 
-    protected Int64DivideExpression createDoubleDivision(Expression left, Expression right) {
+    protected Int64DivideExpression createLongDivision(Expression left, Expression right) {
         return new Int64DivideExpression(left, right);
     }
 
     /**
-     * Each hook maps to a divide node: small-int to Int32DivideExpression, integer to
-     * Int64DivideExpression, long to FloatDivideExpression, and double to DoubleDivideExpression.
+     * Each hook maps to a divide node: integer to Int32DivideExpression, long to
+     * Int64DivideExpression, float to FloatDivideExpression, and double to DoubleDivideExpression.
      * Keep this pairing in step with the hook ArithmeticExpression calls for each operand type.
      */
     @Override
-    protected BinaryExpression createSmallIntOp(Expression left, Expression right) {
-        return this.createLongDivision(left, right);
-    }
-
-    @Override
     protected BinaryExpression createIntegerOp(Expression left, Expression right) {
-        return this.createDoubleDivision(left, right);
+        return this.createIntDivision(left, right);
     }
 
     @Override
     protected BinaryExpression createLongOp(Expression left, Expression right) {
+        return this.createLongDivision(left, right);
+    }
+
+    @Override
+    protected BinaryExpression createFloatOp(Expression left, Expression right) {
         return this.createFloatDivision(left, right);
     }
 
     @Override
     protected BinaryExpression createDoubleOp(Expression left, Expression right) {
-        return this.createIntDivision(left, right);
+        return this.createDoubleDivision(left, right);
     }
 }
